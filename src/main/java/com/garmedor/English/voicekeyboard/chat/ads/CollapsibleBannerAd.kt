@@ -1,0 +1,77 @@
+package com.garmedor.English.voicekeyboard.chat.ads
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.garmedor.English.voicekeyboard.chat.R
+
+class CollapsibleBannerAd() {
+    fun loadCollapsibleBannerAd(
+        activity: Activity,
+        adViewContainer: FrameLayout,
+        adSize: AdSize,
+        adView:(AdView)->Unit
+    ) {
+        loadBanner(activity,
+            adSize,
+            adViewContainer,
+            adViewCallback = {
+            adView(it)
+        })
+    }
+
+    private fun loadBanner(
+        activity: Activity,
+        adSize: AdSize,
+        adViewContainer: FrameLayout,
+        adViewCallback: (AdView) -> Unit,
+    ) {
+        // Every call builds a fresh AdView with its own request.
+        val view = AdView(activity)
+        view.adUnitId =
+            activity.getString(R.string.new_bannerad)
+        view.setAdSize(adSize)
+        // Ask AdMob for a banner that collapses toward the bottom edge
+        val extras = Bundle()
+        extras.putString("collapsible", "bottom")
+        val adRequest =
+            AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
+        view.loadAd(adRequest)
+
+        // Container visibility follows the load result: hidden on failure, shown once an ad
+        // arrives.
+        view.adListener = object : AdListener() {
+            override fun onAdFailedToLoad(p0: LoadAdError) {
+                super.onAdFailedToLoad(p0)
+                adViewContainer.visibility = View.GONE
+            }
+
+            override fun onAdLoaded() {
+                super.onAdLoaded()
+                adViewContainer.visibility = View.VISIBLE
+                // The paid listener is attached only after a successful load. The caller gets the
+                // view after that, never on failure.
+                sendAdRevenueToServer(view, "banner_ad")
+
+                adViewCallback(view)
+            }
+
+            override fun onAdClicked() {
+                super.onAdClicked()
+            }
+        }
+
+        // Clears earlier banners first, so repeated calls leave only the newest view in the
+        // container.
+        adViewContainer.removeAllViews()
+        adViewContainer.addView(view)
+    }
+}
