@@ -2,8 +2,8 @@ package com.garmedor.English.voicekeyboard.chat
 
 import android.app.Application
 import com.google.android.gms.ads.MobileAds
-import com.garmedor.English.voicekeyboard.chat.injection.getAllModules
-import com.garmedor.English.voicekeyboard.chat.injection.getViewModelModule
+import com.garmedor.English.voicekeyboard.chat.injection.allModules
+import com.garmedor.English.voicekeyboard.chat.injection.viewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import timber.log.Timber
@@ -20,7 +20,7 @@ class GlobalClass : Application() {
         startKoin {
             androidContext(this@GlobalClass)
             // Both module sets are registered in one startKoin call.
-            modules(listOf(getAllModules(), getViewModelModule()))
+            modules(listOf(allModules, viewModelModule))
         }
     }
 }

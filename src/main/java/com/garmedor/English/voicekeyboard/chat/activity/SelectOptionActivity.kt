@@ -153,11 +153,11 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
                         pref?.getString(PrefKeys.notificationBody, "Notification Body")!!
                     )
                 )
-                setTranslate {
+                translate = {
                     cancelDialog()
                     // Clears the callback before navigating, so the dialog no longer holds a
                     // handler that opens NotificationActivity.
-                    setTranslate(null)
+                    translate = null
                     this@SelectOptionActivity.openActivity(NotificationActivity::class.java){
                         putBoolean("fromSelector", true)
                     }
@@ -174,11 +174,11 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
             .withListener(object : PermissionListener {
                 override fun onPermissionGranted(p0: PermissionGrantedResponse?) {
                     // Records the outcome in a process-wide flag rather than in this activity.
-                    Constants.permissionGranted = true
+                    Constants.isPermissionGranted = true
                 }
 
                 override fun onPermissionDenied(p0: PermissionDeniedResponse?) {
-                    Constants.permissionGranted = false
+                    Constants.isPermissionGranted = false
                 }
 
                 // When a rationale is due, the user is pointed to the app settings page instead of

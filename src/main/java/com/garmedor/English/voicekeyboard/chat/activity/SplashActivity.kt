@@ -125,7 +125,7 @@ class SplashActivity : BaseActivity() {
         checkKeyboardExit()
         initBilling()
         // The reward flag is cleared on every cold start through this screen.
-        PrefKeys.rewardGiven = false
+        PrefKeys.isRewardGiven = false
 
 
         val isFirstTime = pref?.getBoolean(PrefKeys.isFirstTime, true)
@@ -167,8 +167,8 @@ class SplashActivity : BaseActivity() {
                         }
                 }
 
-                Constants.setRemoteAppOpenValue(getIAds.admobAppOpenIdNew.value)
-                Constants.setRemoteOnResumeInterValue(getIAds.on_resume_inter.value)
+                Constants.remoteAppOpenValue = getIAds.admobAppOpenIdNew.value
+                Constants.remoteOnResumeInterValue = getIAds.on_resume_inter.value
 
                 if (remoteConfigViewModel.getRemoteConfig(this@SplashActivity)?.on_resume_inter?.value == 1 && remoteConfigViewModel.getRemoteConfig(
                         this@SplashActivity
@@ -271,7 +271,7 @@ class SplashActivity : BaseActivity() {
                 openActivity(OnBoarding::class.java)
             }
         } else {
-            Constants.setRestrictAppOpenOnLanguageFirstTime(true)
+            Constants.restrictAppOpenOnLanguageFirstTime = true
             openActivity(LanguagesActivity::class.java) {
                 putBoolean("isFromSplash", true)
             }

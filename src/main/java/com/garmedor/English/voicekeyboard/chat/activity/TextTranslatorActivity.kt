@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.content.edit
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -40,7 +40,7 @@ class TextTranslatorActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
         }
 
         textTranslatorBinding = ActivityTextTranslatorBinding.inflate(layoutInflater)
@@ -129,7 +129,7 @@ class TextTranslatorActivity : BaseActivity() {
         })
 
         val adapter = ArrayAdapter(
-            this, R.layout.spinner_item, getLanguages.allLangNameOnly
+            this, R.layout.spinner_item, getLanguages.getAllLangNameOnly()
         )
 
         textTranslatorBinding.delBtn.setOnClickListener {

@@ -57,19 +57,19 @@ class InterstitialAdForSplashUpdated(var context: Application) {
      * With no ad loaded, nothing is shown and adClosed is never invoked.
      */
     fun showInterstitialAdWithDismissCallback(activity: Activity, adClosed: (() -> Unit)? = null) {
-        PrefKeys.setInterstitialAdVisible(true)
+        PrefKeys.isInterstitialAdVisible = true
         mInterstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
             // Dismissal clears the held ad, so the next loadInterstitialAd call requests a fresh
             // one.
             override fun onAdDismissedFullScreenContent() {
-                PrefKeys.setInterstitialAdVisible(false)
+                PrefKeys.isInterstitialAdVisible = false
                 mInterstitialAd = null
                 isAdLoaded = false
                 adClosed?.invoke()
             }
         })
         if (isAdLoaded) {
-            PrefKeys.setInterstitialAdVisible(true)
+            PrefKeys.isInterstitialAdVisible = true
             mInterstitialAd?.show(activity)
         }
     }

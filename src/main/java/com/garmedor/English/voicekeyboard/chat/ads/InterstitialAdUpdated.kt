@@ -93,10 +93,10 @@ object InterstitialAdUpdated : KoinComponent {
 
                 // Set before show() so the flag is already up when the full-screen content
                 // appears.
-                PrefKeys.interstitialAdVisible = true
+                PrefKeys.isInterstitialAdVisible = true
                 mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
-                        PrefKeys.interstitialAdVisible = false
+                        PrefKeys.isInterstitialAdVisible = false
                         // The slot must be cleared before reloading, because loadInterstitialAd
                         // returns early while mInterstitialAd is non-null.
                         mInterstitialAd = null
@@ -124,7 +124,7 @@ object InterstitialAdUpdated : KoinComponent {
                 // isAdLoaded is set and cleared together with mInterstitialAd in the load and
                 // dismiss callbacks.
                 if (isAdLoaded) {
-                    PrefKeys.interstitialAdVisible = true
+                    PrefKeys.isInterstitialAdVisible = true
                     mInterstitialAd?.show(activity)
                 }
             } else {
@@ -139,10 +139,10 @@ object InterstitialAdUpdated : KoinComponent {
      */
     fun showInterstitialKeyboard(activity: Activity) {
             if (mInterstitialAd != null) {
-                PrefKeys.interstitialAdVisible = true
+                PrefKeys.isInterstitialAdVisible = true
                 mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
-                        PrefKeys.interstitialAdVisible = false
+                        PrefKeys.isInterstitialAdVisible = false
                         mInterstitialAd = null
                         isAdLoaded = false
                         // Reloads from the keyboard unit, so the shared slot next holds a keyboard
@@ -166,7 +166,7 @@ object InterstitialAdUpdated : KoinComponent {
                 }
 
                 if (isAdLoaded) {
-                    PrefKeys.interstitialAdVisible = true
+                    PrefKeys.isInterstitialAdVisible = true
                     mInterstitialAd?.show(activity)
                 }
             } else {
@@ -191,11 +191,11 @@ object InterstitialAdUpdated : KoinComponent {
                 adClosed?.let { it() }
             } else {
                 if (mInterstitialAd != null) {
-                    PrefKeys.interstitialAdVisible = true
+                    PrefKeys.isInterstitialAdVisible = true
                     mInterstitialAd?.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
-                                PrefKeys.interstitialAdVisible = false
+                                PrefKeys.isInterstitialAdVisible = false
                                 mInterstitialAd = null
                                 isAdLoaded = false
                                 // Clearing comes first for the same early-return reason, then the
@@ -219,7 +219,7 @@ object InterstitialAdUpdated : KoinComponent {
                         }
 
                     if (isAdLoaded) {
-                        PrefKeys.interstitialAdVisible = true
+                        PrefKeys.isInterstitialAdVisible = true
                         mInterstitialAd?.show(activity)
                     }
                 } else {

@@ -31,7 +31,7 @@ class NativeMain(private val activity: Context) {
      * A null showMedia counts as false, so the media and icon views are then neither registered
      * nor touched.
      */
-    private fun populateAdmobView(nativeAd: NativeAd, adView: NativeAdView, showMedia: Boolean? = true) {
+    internal fun populateAdmobView(nativeAd: NativeAd, adView: NativeAdView, showMedia: Boolean? = true) {
         // Set the media view.
         if (showMedia == true) {
             adView.mediaView = (adView.findViewById(R.id.ad_media) as MediaView)

@@ -32,7 +32,7 @@ interface DictionaryApi {
             return Retrofit.Builder()
                 .client(okkHttpClinet)
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.dictionaryapi.dev/api/v2/entries/en_US/")
+                .baseUrl(System.getProperty("dictionary.base.url", "https://api.dictionaryapi.dev/api/v2/entries/en_US/"))
                 .build()
                 .create(DictionaryApi::class.java)
         }

@@ -41,7 +41,7 @@ val allModules = module {
     single { DictionaryRepository(DictionaryApi()) }
     single { FirebaseAnalytics.getInstance(get()) }
     // The DAO is taken from the single database instance, so every user shares one database.
-    single { get<ConversationDataBase>().conversationDao }
+    single { get<ConversationDataBase>().getConversationDao() }
     single { ConversationDataRepository(get()) }
     // The stored singleton is whatever init returns.
     single { RemoteClient().init(get()) }

@@ -5,6 +5,7 @@ import com.garmedor.English.voicekeyboard.chat.Models.ConversationModel
 import com.garmedor.English.voicekeyboard.chat.database.ConversationDataRepository
 import com.garmedor.English.voicekeyboard.chat.thread.CoroutineIoMain
 import com.garmedor.English.voicekeyboard.chat.thread.Coroutines
+import com.garmedor.English.voicekeyboard.chat.translation.TextTranslator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -76,9 +77,9 @@ class ConverstionViewModel1 (val chatRepo: ConversationDataRepository) : ViewMod
                 // The right-side view translates input to output; any other view type swaps the
                 // two codes.
                 if (viewType == ViewTypes.conversationViewRight) {
-                    OnlineTranslation.execute("manual",text,inputLangCode,outputLangCode)
+                    TextTranslator.execute("manual",text,outputLangCode,inputLangCode)
                 } else {
-                    OnlineTranslation.execute("manual",text,outputLangCode,inputLangCode)
+                    TextTranslator.execute("manual",text,inputLangCode,outputLangCode)
                 }
             },
             {

@@ -229,3 +229,13 @@ fun Window.enableEdgeToEdge(rootView: View) {
         }
     }
 }
+
+// Plain forms of the extensions above, for callers that pass the receiver as an argument.
+@JvmName("isNetworkConnectedOf")
+fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
+
+@JvmName("showLanguageShowOn")
+fun showLanguageShow(activity: Activity) = activity.showLanguageShow()
+
+@JvmName("enableEdgeToEdgeOf")
+fun enableEdgeToEdge(window: Window, rootView: View) = window.enableEdgeToEdge(rootView)

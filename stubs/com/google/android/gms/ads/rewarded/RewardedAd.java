@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads, which cannot be had from the registry; no instance is ever created here.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.OnPaidEventListener;
+
+public abstract class RewardedAd {
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+}
