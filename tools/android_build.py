@@ -6,7 +6,9 @@
 2. Compiles the libraries' res/ and src/main/res with aapt2 and links them against Debian's framework-res.apk
    into target/res/app.ap_. The ids of the shipped R.java files are kept through --stable-ids.
 3. Writes an R class for each library package from its R.txt, with the values of the linked table.
-4. Writes com/android/tools/test_config.properties, from which Robolectric reads the resources.
+4. Merges the libraries' components (services, providers, receivers, activities) into the app's manifest, as the
+   Android build's manifest merger does, into target/res/AndroidManifest.xml.
+5. Writes com/android/tools/test_config.properties, from which Robolectric reads the resources and that manifest.
 """
 import os
 import re
@@ -14,6 +16,7 @@ import shutil
 import subprocess
 import sys
 import zipfile
+import xml.etree.ElementTree as ET
 from pathlib import Path
 
 ROOT = Path(__file__).resolve().parent.parent
@@ -100,6 +103,33 @@ def stable_ids():
     return path
 
 
+def merge_manifest(libs):
+    android = 'http://schemas.android.com/apk/res/android'
+    ET.register_namespace('android', android)
+    name = '{%s}name' % android
+    manifest = ET.parse(ROOT / 'src/main/AndroidManifest.xml').getroot()
+    application = manifest.find('application')
+    components = {c.get(name): c for c in application}
+    for lib in libs:
+        path = lib / 'AndroidManifest.xml'
+        if not path.exists():
+            continue
+        text = path.read_text('utf-8').replace('${applicationId}', APP_PACKAGE)
+        lib_application = ET.fromstring(text).find('application')
+        for component in (lib_application if lib_application is not None else []):
+            if component.tag not in ('activity', 'service', 'provider', 'receiver', 'meta-data'):
+                continue
+            known = components.get(component.get(name))
+            if known is None:
+                components[component.get(name)] = component
+                application.append(component)
+            else:  # the same component from several libraries: its meta-data add up
+                known.extend(c for c in component if c.tag == 'meta-data')
+    out = RES / 'AndroidManifest.xml'
+    ET.ElementTree(manifest).write(out, encoding='utf-8', xml_declaration=True)
+    return out
+
+
 def read_symbols(path):
     symbols = {}
     for line in path.read_text('utf-8').splitlines():
@@ -153,7 +183,8 @@ def main():
     flats.append(app_flat)
 
     symbols = RES / 'R.txt'
-    link = ['aapt2', 'link', '-I', FRAMEWORK, '--manifest', ROOT / 'src/main/AndroidManifest.xml',
+    manifest = merge_manifest(libs)
+    link = ['aapt2', 'link', '-I', FRAMEWORK, '--manifest', manifest,
             '--auto-add-overlay', '--no-version-vectors', '--stable-ids', stable_ids(),
             '--output-text-symbols', symbols, '-o', RES / 'app.ap_']
     for flat in flats:
@@ -165,10 +196,10 @@ def main():
     shutil.rmtree(generated, ignore_errors=True)
     shipped = {'androidx.recyclerview', 'com.google.android.play.corecommon', APP_PACKAGE}
     for lib in libs:
-        manifest, r_txt = lib / 'AndroidManifest.xml', lib / 'R.txt'
-        if not manifest.exists() or not r_txt.exists():
+        lib_manifest, r_txt = lib / 'AndroidManifest.xml', lib / 'R.txt'
+        if not lib_manifest.exists() or not r_txt.exists():
             continue
-        package = re.search(r'package="([^"]+)"', manifest.read_text('utf-8')).group(1)
+        package = re.search(r'package="([^"]+)"', lib_manifest.read_text('utf-8')).group(1)
         if package in shipped:
             continue
         shipped.add(package)
@@ -179,7 +210,7 @@ def main():
     config.parent.mkdir(parents=True, exist_ok=True)
     config.write_text(
         f'android_resource_apk={RES / "app.ap_"}\n'
-        f'android_merged_manifest={ROOT / "src/main/AndroidManifest.xml"}\n'
+        f'android_merged_manifest={manifest}\n'
         f'android_merged_assets={assets}\n'
         f'android_custom_package={APP_PACKAGE}\n')
 

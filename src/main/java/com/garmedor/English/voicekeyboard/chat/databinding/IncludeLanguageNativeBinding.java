@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +19,7 @@ import com.garmedor.English.voicekeyboard.chat.R;
 @SuppressWarnings("all")
 public final class IncludeLanguageNativeBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final FrameLayout nativeAdContainerView;
@@ -28,7 +27,7 @@ public final class IncludeLanguageNativeBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout splashShimmer;
 
-  private IncludeLanguageNativeBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout nativeAdContainerView, @NonNull ShimmerFrameLayout splashShimmer) {
+  private IncludeLanguageNativeBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout nativeAdContainerView, @NonNull ShimmerFrameLayout splashShimmer) {
     this.rootView = rootView;
     this.nativeAdContainerView = nativeAdContainerView;
     this.splashShimmer = splashShimmer;
@@ -36,7 +35,7 @@ public final class IncludeLanguageNativeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -72,7 +71,7 @@ public final class IncludeLanguageNativeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IncludeLanguageNativeBinding((ConstraintLayout) rootView, nativeAdContainerView, splashShimmer);
+      return new IncludeLanguageNativeBinding((FrameLayout) rootView, nativeAdContainerView, splashShimmer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

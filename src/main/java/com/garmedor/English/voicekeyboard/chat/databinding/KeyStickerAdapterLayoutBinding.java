@@ -3,6 +3,7 @@ package com.garmedor.English.voicekeyboard.chat.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -14,12 +15,12 @@ import androidx.viewbinding.ViewBindings;
 import com.garmedor.English.voicekeyboard.chat.R;
 
 /**
- * Binds key_sticker_adapter_layout, one sticker of the keyboard popup; the root is linear_sticker.
+ * Binds key_sticker_adapter_layout, one sticker of the keyboard popup.
  */
 @SuppressWarnings("all")
 public final class KeyStickerAdapterLayoutBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final LinearLayout linearSticker;
@@ -27,7 +28,7 @@ public final class KeyStickerAdapterLayoutBinding implements ViewBinding {
   @NonNull
   public final ImageView seeImg1;
 
-  private KeyStickerAdapterLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linearSticker, @NonNull ImageView seeImg1) {
+  private KeyStickerAdapterLayoutBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout linearSticker, @NonNull ImageView seeImg1) {
     this.rootView = rootView;
     this.linearSticker = linearSticker;
     this.seeImg1 = seeImg1;
@@ -35,7 +36,7 @@ public final class KeyStickerAdapterLayoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -59,14 +60,19 @@ public final class KeyStickerAdapterLayoutBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      LinearLayout linearSticker = (LinearLayout) rootView;
+      id = R.id.linear_sticker;
+      LinearLayout linearSticker = ViewBindings.findChildViewById(rootView, id);
+      if (linearSticker == null) {
+        break missingId;
+      }
+
       id = R.id.see_img1;
       ImageView seeImg1 = ViewBindings.findChildViewById(rootView, id);
       if (seeImg1 == null) {
         break missingId;
       }
 
-      return new KeyStickerAdapterLayoutBinding((LinearLayout) rootView, linearSticker, seeImg1);
+      return new KeyStickerAdapterLayoutBinding((FrameLayout) rootView, linearSticker, seeImg1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,36 @@
+package com.garmedor.English.voicekeyboard.chat
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The host around each test: Robolectric creates GlobalClass from the manifest but, unlike Android, installs none
+ * of the manifest's content providers (Firebase's and androidx startup's), so they are installed here; Koin and
+ * Firebase keep process-wide state, which is cleared after each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @Before
+    fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        for (provider in info.providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+        }
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+}
