@@ -16,13 +16,15 @@ import java.io.File
 import java.time.Duration
 
 /**
- * README's start: launches the app from its LAUNCHER intent (GlobalClass from the manifest), lets the splash settle,
+ * README's start: starts the stub servers, launches the app from its LAUNCHER intent (GlobalClass from the manifest), lets the splash settle,
  * prints the visible texts and saves target/start.png. Run only on request: mvn test -Dtest=AppStart.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart : AppTest() {
     @Test
     fun start() {
+        StubServers.startTranslation()
+        StubServers.startDictionary()
         val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activityClass = Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java)
