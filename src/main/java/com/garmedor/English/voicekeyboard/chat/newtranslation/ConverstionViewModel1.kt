@@ -74,12 +74,12 @@ class ConverstionViewModel1 (val chatRepo: ConversationDataRepository) : ViewMod
             {
                 // MutableStateFlow.value may be set from the IO thread.
                 translationUiState.value = TranslationState.Loading
-                // The right-side view translates input to output; any other view type swaps the
-                // two codes.
+                // The right side speaks the output language and translates into the input one;
+                // any other view type translates input to output.
                 if (viewType == ViewTypes.conversationViewRight) {
-                    TextTranslator.execute("manual",text,outputLangCode,inputLangCode)
-                } else {
                     TextTranslator.execute("manual",text,inputLangCode,outputLangCode)
+                } else {
+                    TextTranslator.execute("manual",text,outputLangCode,inputLangCode)
                 }
             },
             {
@@ -87,14 +87,13 @@ class ConverstionViewModel1 (val chatRepo: ConversationDataRepository) : ViewMod
                     // A result of "0" or an empty string counts as a failed translation and is
                     // shown as an Error instead of being stored.
                     if (it != "0" && it.isNotEmpty()) {
-                        // Names are passed output-first while codes are passed input-first for
-                        // this view type; the else branch reverses both.
+                        // The spoken side's language is stored first, names and codes alike.
                         if (viewType == ViewTypes.conversationViewRight) {
                             insertData(
                                 ConversationModel(
                                     0,
                                     outputLangName, inputLangName,
-                                    inputLangCode, outputLangCode,
+                                    outputLangCode, inputLangCode,
                                     text, it, viewType
                                 )
                             )
@@ -103,7 +102,7 @@ class ConverstionViewModel1 (val chatRepo: ConversationDataRepository) : ViewMod
                                 ConversationModel(
                                     0,
                                     inputLangName, outputLangName,
-                                    outputLangCode, inputLangCode,
+                                    inputLangCode, outputLangCode,
                                     text, it, viewType
                                 )
                             )
