@@ -142,7 +142,9 @@ def read_symbols(path):
 def write_r_class(package, names, linked, out_dir):
     kinds = {}
     for kind, name in names:
-        if (kind, name) in linked:
+        if (kind, name) not in linked and name.endswith('_android_lStar'):  # lStar became a local attr (fixed_res)
+            linked[(kind, name)] = linked.get((kind, name.replace('_android_lStar', '_lStar')))
+        if linked.get((kind, name)):
             kinds.setdefault(kind, []).append(name)
     body = [f'package {package};\n\npublic final class R {{']
     for kind in sorted(kinds):

@@ -50,7 +50,7 @@ class TextTranslatorActivity : BaseActivity() {
 
         // A missing extra turns into the string "null" here, so this value is only put into the
         // input below after the raw extra is checked as non-null and non-empty.
-        ocrTextDetected = intent.getStringExtra("KEY_OCR_TEXT").toString()
+        ocrTextDetected = (intent.getStringExtra("KEY_OCR_TEXT") as String?).toString()
 
         // Collection runs on the IO dispatcher, so every view update below is posted to main.
         CoroutineIoMain.io {
