@@ -142,6 +142,10 @@ def read_symbols(path):
 def write_r_class(package, names, linked, out_dir):
     kinds = {}
     for kind, name in names:
+        # android:lStar became the local attr lStar (see fixed_res); its index keeps the library's name
+        local = (kind, name.replace('_android_lStar', '_lStar'))
+        if (kind, name) not in linked and local in linked:
+            linked[(kind, name)] = linked[local]
         if (kind, name) in linked:
             kinds.setdefault(kind, []).append(name)
     body = [f'package {package};\n\npublic final class R {{']
