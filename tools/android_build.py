@@ -142,13 +142,13 @@ def read_symbols(path):
 def write_r_class(package, names, linked, out_dir):
     kinds = {}
     for kind, name in names:
-        if (kind, name) in linked:
+        if (kind, name.replace('android_lStar', 'lStar')) in linked:
             kinds.setdefault(kind, []).append(name)
     body = [f'package {package};\n\npublic final class R {{']
     for kind in sorted(kinds):
         body.append(f'    public static final class {kind} {{')
         for name in kinds[kind]:
-            java_type, value = linked[(kind, name)]
+            java_type, value = linked[(kind, name.replace('android_lStar', 'lStar'))]  # lStar is local (fixed_res)
             body.append(f'        public static {"int[]" if java_type == "int[]" else "int"} {name} = {value};')
         body.append('    }')
     body.append('}\n')
