@@ -35,7 +35,14 @@ class LanguagesActivityTest : AppTest() {
     private fun rows(activity: LanguagesActivity): RecyclerView = activity.findViewById(R.id.languageRecycler)
 
     private fun search(activity: LanguagesActivity, text: String) {
+        val before = rows(activity).adapter!!.itemCount
         activity.findViewById<EditText>(R.id.eTSearchLanguages).setText(text)
+        // The filter and the list diff run on background threads: wait until their result reaches the list.
+        val end = System.currentTimeMillis() + 5000
+        while (rows(activity).adapter!!.itemCount == before && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         idle()
     }
 
