@@ -142,13 +142,14 @@ def read_symbols(path):
 def write_r_class(package, names, linked, out_dir):
     kinds = {}
     for kind, name in names:
-        if (kind, name) in linked:
-            kinds.setdefault(kind, []).append(name)
+        key = (kind, name.replace('_android_lStar', '_lStar'))  # android:lStar is linked as the local lStar
+        if key in linked:
+            kinds.setdefault(kind, []).append((name, key))
     body = [f'package {package};\n\npublic final class R {{']
     for kind in sorted(kinds):
         body.append(f'    public static final class {kind} {{')
-        for name in kinds[kind]:
-            java_type, value = linked[(kind, name)]
+        for name, key in kinds[kind]:
+            java_type, value = linked[key]
             body.append(f'        public static {"int[]" if java_type == "int[]" else "int"} {name} = {value};')
         body.append('    }')
     body.append('}\n')
