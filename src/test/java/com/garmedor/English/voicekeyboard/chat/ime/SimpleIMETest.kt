@@ -23,6 +23,8 @@ import com.garmedor.English.voicekeyboard.chat.AppTest
 import com.garmedor.English.voicekeyboard.chat.R
 import com.garmedor.English.voicekeyboard.chat.StubServers
 import com.garmedor.English.voicekeyboard.chat.activity.KeyboardInterstitialActivity
+import com.garmedor.English.voicekeyboard.chat.activity.StickerActivity
+import com.garmedor.English.voicekeyboard.chat.activity.StickerSeeAllActivity
 import com.garmedor.English.voicekeyboard.chat.billing.SharedPreferenceData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,7 +111,13 @@ class SimpleIMETest : AppTest() {
     @Test
     fun theKeyboardTypesSpeaksTranslatesAndSendsStickers() {
         StubServers.startTranslation()
-        StickerPreference(app).funnyMemes = 1
+        // The first pack is added as J10 adds it: See all in StickerActivity, then Add to keyboard.
+        val stickers = Robolectric.buildActivity(StickerActivity::class.java).setup().get()
+        val packs = stickers.findViewById<RecyclerView>(R.id.stickerParentRec)
+        shadowOf(Looper.getMainLooper()).idle()
+        packs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textViewSeeAll).performClick()
+        Robolectric.buildActivity(StickerSeeAllActivity::class.java, shadowOf(stickers).nextStartedActivity).setup().get()
+            .findViewById<View>(R.id.addToKeyBoard).performClick()
         startKeyboard()
 
         type("hi")
