@@ -1,10 +1,8 @@
 # Stand-in for the online dictionary API (GET <base>/<word>), a server this machine cannot reach; looks words up with Debian's WordNet `wn`.
 """Usage: python3 dictionary_server.py PORT   (PORT 0 picks a free port; prints "PORT <n>" once listening)."""
-import json
 import re
 import subprocess
-import sys
-from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from json_server import JsonHandler, serve
 from urllib.parse import unquote, urlsplit
 
 POS_NAMES = {"noun": "noun", "verb": "verb", "adj": "adjective", "adv": "adverb"}
@@ -56,15 +54,7 @@ def lookup(word):
     return [m for m in meanings if m["definitions"]]
 
 
-class Handler(BaseHTTPRequestHandler):
-    def send_json(self, status, body):
-        data = json.dumps(body, ensure_ascii=False).encode("utf-8")
-        self.send_response(status)
-        self.send_header("Content-Type", "application/json; charset=utf-8")
-        self.send_header("Content-Length", str(len(data)))
-        self.end_headers()
-        self.wfile.write(data)
-
+class Handler(JsonHandler):
     def do_GET(self):
         segment = urlsplit(self.path).path.rstrip("/").rsplit("/", 1)[-1]
         word = unquote(segment).strip().lower()
@@ -74,20 +64,6 @@ class Handler(BaseHTTPRequestHandler):
             return self.send_json(404, NOT_FOUND)
         self.send_json(200, [{"word": word, "phonetics": [], "meanings": meanings}])
 
-    def log_message(self, fmt, *args):  # keep quiet so an unread stderr pipe never fills
-        pass
-
-
-def main():
-    port = int(sys.argv[1]) if len(sys.argv) > 1 else 0
-    server = ThreadingHTTPServer(("127.0.0.1", port), Handler)
-    server.daemon_threads = True
-    print(f"PORT {server.server_address[1]}", flush=True)
-    try:
-        server.serve_forever()
-    except KeyboardInterrupt:
-        pass
-
 
 if __name__ == "__main__":
-    main()
+    serve(Handler)

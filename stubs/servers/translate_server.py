@@ -1,9 +1,7 @@
 # Stand-in for the online translation endpoint (GET /translate_a/single), a server this machine cannot reach; translates with Debian's Apertium.
 """Usage: python3 translate_server.py PORT   (PORT 0 picks a free port; prints "PORT <n>" once listening)."""
-import json
 import subprocess
-import sys
-from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from json_server import JsonHandler, serve
 from urllib.parse import parse_qs, urlsplit
 
 # Two-letter codes the app sends -> three-letter codes Apertium names its modes with.
@@ -39,15 +37,7 @@ def translate(mode, text):
     return done.stdout
 
 
-class Handler(BaseHTTPRequestHandler):
-    def send_json(self, status, body):
-        data = json.dumps(body, ensure_ascii=False).encode("utf-8")
-        self.send_response(status)
-        self.send_header("Content-Type", "application/json; charset=utf-8")
-        self.send_header("Content-Length", str(len(data)))
-        self.end_headers()
-        self.wfile.write(data)
-
+class Handler(JsonHandler):
     def do_GET(self):
         url = urlsplit(self.path)
         if url.path != "/translate_a/single":
@@ -68,20 +58,6 @@ class Handler(BaseHTTPRequestHandler):
             return self.send_json(500, {"error": {"code": 500, "message": str(e)}})
         self.send_json(200, [[[translated, text, None, None, 1]], None, source])
 
-    def log_message(self, fmt, *args):  # keep quiet so an unread stderr pipe never fills
-        pass
-
-
-def main():
-    port = int(sys.argv[1]) if len(sys.argv) > 1 else 0
-    server = ThreadingHTTPServer(("127.0.0.1", port), Handler)
-    server.daemon_threads = True
-    print(f"PORT {server.server_address[1]}", flush=True)
-    try:
-        server.serve_forever()
-    except KeyboardInterrupt:
-        pass
-
 
 if __name__ == "__main__":
-    main()
+    serve(Handler)
