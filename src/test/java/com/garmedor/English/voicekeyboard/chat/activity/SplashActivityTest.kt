@@ -49,6 +49,9 @@ class SplashActivityTest : AppTest() {
         assertTrue(app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).contains("key_subscription"))
         assertFalse(SharedPreferenceData.getBoolean(app, true))
 
+        splash.findViewById<View>(R.id.startBtn).performClick()
+        assertEquals(app.getString(R.string.privacy_policy_link), shadowOf(splash).nextStartedActivity.dataString)
+
         splash.findViewById<CheckBox>(R.id.checkbox_term_condition).isChecked = false
         assertNull(continueFrom(splash))
         assertEquals(app.getString(R.string.accept_our_terms), ShadowToast.getTextOfLatestToast())
