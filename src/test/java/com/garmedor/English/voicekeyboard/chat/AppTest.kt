@@ -2,6 +2,7 @@ package com.garmedor.English.voicekeyboard.chat
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.os.Looper
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Before
@@ -10,6 +11,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The host around each test: Robolectric creates GlobalClass from the manifest but, unlike Android, installs none
@@ -25,6 +27,17 @@ abstract class AppTest {
         for (provider in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+        }
+    }
+
+    /** Runs the main looper, without moving its clock, until done() holds: for work that ends on other threads. */
+    protected fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
         }
     }
 

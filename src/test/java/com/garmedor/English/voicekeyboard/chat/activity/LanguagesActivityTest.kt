@@ -38,11 +38,7 @@ class LanguagesActivityTest : AppTest() {
         val before = rows(activity).adapter!!.itemCount
         activity.findViewById<EditText>(R.id.eTSearchLanguages).setText(text)
         // The filter and the list diff run on background threads: wait until their result reaches the list.
-        val end = System.currentTimeMillis() + 5000
-        while (rows(activity).adapter!!.itemCount == before && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { rows(activity).adapter!!.itemCount != before }
         idle()
     }
 

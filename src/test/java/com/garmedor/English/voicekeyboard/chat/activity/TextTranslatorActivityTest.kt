@@ -20,15 +20,6 @@ class TextTranslatorActivityTest : AppTest() {
 
     private fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** Runs the main looper without moving the clock until the translation server has answered. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-    }
-
     private fun view(id: Int) = screen.findViewById<View>(id)
     private fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
     private fun snack() = screen.window.decorView

@@ -35,15 +35,6 @@ class VoiceDictionaryActivityTest : AppTest() {
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** Runs the main looper until done() holds, while the lookup goes on in the IO threads. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun search(word: String) {
         activity.findViewById<EditText>(R.id.wordDictionaryEt).setText(word)
         activity.findViewById<View>(R.id.searchWordIv).performClick()
@@ -53,7 +44,7 @@ class VoiceDictionaryActivityTest : AppTest() {
     fun typedAndSpokenWordsShowTheirEntries() {
         // The whole phrase would answer 404 (the error path): only "hello" is looked up.
         search("hello world")
-        await { text(R.id.partOfSpeech).isNotEmpty() }
+        waitFor { text(R.id.partOfSpeech).isNotEmpty() }
         assertEquals("NOUN", text(R.id.partOfSpeech))
         assertEquals("an expression of greeting \n", text(R.id.definationTv))
         assertEquals("every morning they exchanged polite hellos \n", text(R.id.exampleTv))
@@ -78,7 +69,7 @@ class VoiceDictionaryActivityTest : AppTest() {
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.action)
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("swiftly now")))
-        await { text(R.id.partOfSpeech) == "ADVERB" }
+        waitFor { text(R.id.partOfSpeech) == "ADVERB" }
         assertEquals("swiftly", text(R.id.wordDictionaryEt))
         assertEquals("ADVERB", text(R.id.partOfSpeech))
         assertEquals("in a swift manner \n", text(R.id.definationTv))
@@ -95,7 +86,7 @@ class VoiceDictionaryActivityTest : AppTest() {
         val field = activity.findViewById<EditText>(R.id.wordDictionaryEt)
         field.setText("qzxvq")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        await { ShadowToast.getTextOfLatestToast() != null }
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Network error. Please try again.", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.findViewById<View>(R.id.translationProgress).isShown)
         assertFalse(activity.findViewById<View>(R.id.dictionaryMainContainer).isShown)

@@ -62,15 +62,6 @@ class CameraFragmentTest : AppTest() {
         return Uri.fromFile(file)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** Chooses the image through the gallery result, crops it and returns the OCR dialog's text view. */
     private fun recognise(activity: OcrTranslatorActivity, text: String): Pair<Dialog, TextView> {
         activity.findViewById<View>(R.id.gallery_button).performClick()

@@ -38,15 +38,6 @@ class SpeakAndTranslateActivityTest : AppTest() {
         waitFor { languages.allLanguagesList != null }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun open() = Robolectric.buildActivity(
         SpeakAndTranslateActivity::class.java,
         Intent(app, SpeakAndTranslateActivity::class.java).putExtra("fromSelector", true)
