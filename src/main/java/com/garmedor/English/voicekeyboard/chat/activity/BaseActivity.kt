@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
-import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
@@ -26,6 +25,7 @@ import com.garmedor.English.voicekeyboard.chat.R
 import com.garmedor.English.voicekeyboard.chat.ads.InterstitialAdForSplashUpdated
 import com.garmedor.English.voicekeyboard.chat.ads.RewardedInterstitialAD
 import com.garmedor.English.voicekeyboard.chat.appExts.isSubscribed
+import com.garmedor.English.voicekeyboard.chat.appExts.showToast
 import com.garmedor.English.voicekeyboard.chat.dialogs.RateDialogNew
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteViewModel
 import com.garmedor.English.voicekeyboard.chat.tts.TtsManager
@@ -65,7 +65,7 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
     fun putBooleanInPreferences(key: String, value: Boolean) = getSharedPreferences().edit { putBoolean(key, value) }
 
-    fun showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    fun showToast(message: String) = showToast(this, message)
 
     fun showSnack(binding: ViewBinding, message: String) = Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
 
