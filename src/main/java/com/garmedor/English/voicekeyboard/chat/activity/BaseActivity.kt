@@ -27,12 +27,15 @@ import com.garmedor.English.voicekeyboard.chat.ads.RewardedInterstitialAD
 import com.garmedor.English.voicekeyboard.chat.appExts.isSubscribed
 import com.garmedor.English.voicekeyboard.chat.appExts.showToast
 import com.garmedor.English.voicekeyboard.chat.dialogs.RateDialogNew
+import com.garmedor.English.voicekeyboard.chat.loadlanguages.ContextUtilsNew
+import com.garmedor.English.voicekeyboard.chat.loadlanguages.PreferencesLocale
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteViewModel
 import com.garmedor.English.voicekeyboard.chat.tts.TtsManager
 import com.garmedor.English.voicekeyboard.chat.viewmodels.TranslateViewModel
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.Locale
 
 /**
  * What every screen shares: the view models and singletons from Koin, the app preferences, ads, toasts and the
@@ -55,6 +58,12 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
     @get:JvmName("isSubscribedValue")
     val isSubscribed: Boolean get() = isSubscribed(this)
+
+    /** Every screen runs in the app language chosen on LanguagesActivity; none chosen yet leaves the device's. */
+    override fun attachBaseContext(newBase: Context) {
+        val code = PreferencesLocale(newBase).inputFeedback.locale
+        super.attachBaseContext(if (code.isEmpty()) newBase else ContextUtilsNew.updateLocale(newBase, Locale(code)))
+    }
 
     fun getRemoteConfigViewModel(): RemoteViewModel = remoteConfigViewModel
 

@@ -91,6 +91,7 @@ class KeyboardSettingsActivityTest : AppTest() {
         settings = Robolectric.buildActivity(KeyboardSettingsActivity::class.java).setup().get()
         idle()
         assertTrue(shown(settings, R.id.btnDisable))
+        assertEquals("", text(settings, R.id.infoTv))
         assertTrue(shown(settings, R.id.actBackBtn))
         val started = generateSequence { shadowOf(settings).nextStartedActivity }.map { it.component?.className }.toList()
         assertFalse(SelectOptionActivity::class.java.name in started)

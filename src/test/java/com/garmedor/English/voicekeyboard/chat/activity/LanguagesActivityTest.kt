@@ -66,6 +66,15 @@ class LanguagesActivityTest : AppTest() {
         assertEquals("es", stored.locale)
         assertTrue(stored.isLanguageSelected())
         assertEquals("es", Locale.getDefault().language)
+
+        // The next screen, and the next start, run in the chosen language.
+        Locale.setDefault(Locale.US)
+        val onboarding = Robolectric.buildActivity(OnBoarding::class.java, next).setup().get()
+        assertEquals("es", onboarding.resources.configuration.locales[0].language)
+        Locale.setDefault(Locale.US)
+        val nextStart = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals("es", nextStart.resources.configuration.locales[0].language)
+        assertEquals("es", Locale.getDefault().language)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.garmedor.English.voicekeyboard.chat.ime
 
+import android.app.SearchManager
+import android.content.Intent
 import android.inputmethodservice.KeyboardView
 import android.net.Uri
 import android.os.Binder
@@ -170,7 +172,7 @@ class SimpleIMETest : AppTest() {
     }
 
     @Test
-    fun shiftSymbolsEmojisAndTheTranslateStripRules() {
+    fun shiftSymbolsEmojisTheTranslateStripRulesAndSearch() {
         StubServers.startTranslation()
         startKeyboard()
         tap("⇧")
@@ -200,6 +202,14 @@ class SimpleIMETest : AppTest() {
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.check_internet) }
         assertEquals("ABc€5\uD83D\uDE00", field.text.toString())
         assertEquals("yes", view<TextView>(R.id.et_text).text.toString())
+
+        view<View>(R.id.back).performClick()
+        field.setText("weather in Lisbon")
+        field.setSelection(field.length())
+        view<View>(R.id.googleSearch).performClick()
+        val search = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_WEB_SEARCH, search.action)
+        assertEquals("weather in Lisbon", search.getStringExtra(SearchManager.QUERY))
     }
 
     private fun minuteLater() {
