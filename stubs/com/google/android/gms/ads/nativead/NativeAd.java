@@ -3,6 +3,7 @@ package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 public abstract class NativeAd {
@@ -13,6 +14,8 @@ public abstract class NativeAd {
     public abstract String getBody();
 
     public abstract Image getIcon();
+
+    public abstract MediaContent getMediaContent();
 
     public abstract void destroy();
 

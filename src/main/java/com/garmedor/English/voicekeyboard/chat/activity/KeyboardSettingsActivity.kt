@@ -278,6 +278,11 @@ class KeyboardSettingsActivity : BaseActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(mReceiver)
+    }
+
     private fun setupScreen1() {
         binding?.let {
             it.infoTv.text = stringValue

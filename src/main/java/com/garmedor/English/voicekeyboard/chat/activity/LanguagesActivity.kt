@@ -78,9 +78,10 @@ class LanguagesActivity : BaseActivity(), LanguageAdapter.OnItemClickListener {
         if (remoteConfigViewModel.getRemoteConfig(this)?.langNativeAdTestNew?.value == 1) {
             showAds()
 
-            // The second bottom ad is requested 5000 ms later, and only during first-run setup.
+            // The second bottom ad is requested 5000 ms later, only during first-run setup and
+            // while the activity is not finishing.
             Handler(Looper.getMainLooper()).postDelayed({
-                if (isFromSplash) {
+                if (isFromSplash && !isFinishing) {
                     showAdsTwo()
                 }
             }, 5000)
@@ -321,7 +322,7 @@ class LanguagesActivity : BaseActivity(), LanguageAdapter.OnItemClickListener {
                 }
             }
         } else {
-            binding.cAdsBottom.beGone()
+            binding.cAdsBottomTwo.beGone()
         }
     }
 

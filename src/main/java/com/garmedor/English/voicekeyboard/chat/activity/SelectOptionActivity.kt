@@ -61,6 +61,7 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
     private var isFromSplash: Boolean = false
     private var notificationDialog: CreateNotificationDialog? = null
     private var mTAG: String = "RewardedAd"
+    private var mLastBackTime: Long = 0
 
 
 
@@ -187,6 +188,7 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
                     p0: PermissionRequest?,
                     p1: PermissionToken?
                 ) {
+                    p1?.cancelPermissionRequest()
                     showRequiredPermissionSettingDialog()
                 }
 
@@ -217,8 +219,7 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
 
     override fun onClick(v: View?) {
         super.onClick(v)
-        // Taps within 1000 ms of the last accepted one are dropped. mLastClickTime is shared with
-        // onBackPressed, so a button tap also arms the two-second exit window for the back key.
+        // Taps within 1000 ms of the last accepted one are dropped.
         if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
             return
         }
@@ -440,12 +441,12 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
         // A second back press within 2000 ms of the last recorded time exits. For example, a first
         // press at 10000 ms stores that time, and a second at 11500 ms passes because 12000 >
         // 11500. finishAffinity closes every activity in this task, not just this one.
-        if (mLastClickTime + 2000 > SystemClock.elapsedRealtime()) {
+        if (mLastBackTime + 2000 > SystemClock.elapsedRealtime()) {
             super.onBackPressed()
             finishAffinity()
             return
         }
-        mLastClickTime = SystemClock.elapsedRealtime()
+        mLastBackTime = SystemClock.elapsedRealtime()
         showToast("Please click BACK again to exit")
     }
 

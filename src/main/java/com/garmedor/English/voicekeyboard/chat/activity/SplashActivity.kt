@@ -544,9 +544,17 @@ class SplashActivity : BaseActivity() {
     }
 
 
+    /**
+     * The countdown is resumed only if onPause cancelled it, and it continues from remainingTime
+     * rather than the full 9000 ms.
+     */
     override fun onResume() {
         super.onResume()
         isAppInForeground = true
+        if (timerPaused) {
+            startTimer(remainingTime)
+            timerPaused = false
+        }
         if (isNetworkAvailable(this) && !isSubscribed()) {
             if (remoteConfigViewModel.getRemoteConfig(this@SplashActivity)?.splashInterAdTestOld?.value == 1 && remoteConfigViewModel.getRemoteConfig(
                     this@SplashActivity
@@ -568,18 +576,6 @@ class SplashActivity : BaseActivity() {
         isAppInForeground = false
         countDownTimer?.cancel()
         timerPaused = true
-    }
-
-    /**
-     * The countdown is resumed only if onPause cancelled it, and it continues from remainingTime
-     * rather than the full 9000 ms.
-     */
-    override fun onRestart() {
-        super.onRestart()
-        if (timerPaused) {
-            startTimer(remainingTime)
-            timerPaused = false
-        }
     }
 
     /**

@@ -245,8 +245,8 @@ class VoiceDictionaryActivity : BaseActivity() {
 
     /**
      * Only the first entry of data is read. Each later meaning and definition overwrites the same
-     * views, so they end up showing the last part of speech, definition, example and synonym
-     * found.
+     * views, so they end up showing the last part of speech, definition, example and that
+     * definition's synonyms.
      */
     internal fun setData(data: List<BaseModelDictionary>?) {
         if (data != null) {
@@ -266,12 +266,10 @@ class VoiceDictionaryActivity : BaseActivity() {
                                     else voiceDictionaryBinding.exampleTv.text =
                                         getString(R.string.not_avaliable)
 
-                                    // Each synonym replaces the previous one, so the view holds
-                                    // only the last non-empty synonym followed by ", ".
-                                    if (!definitions.synonyms.isNullOrEmpty()) definitions.synonyms.forEach { _s ->
-                                        if (!_s.isNullOrEmpty()) voiceDictionaryBinding.synonymTv.text =
-                                            "$_s" + ", "
-                                    } else voiceDictionaryBinding.synonymTv.text =
+                                    // The non-empty synonyms of this definition, separated by ", ".
+                                    if (!definitions.synonyms.isNullOrEmpty()) voiceDictionaryBinding.synonymTv.text =
+                                        definitions.synonyms.filter { !it.isNullOrEmpty() }.joinToString(", ")
+                                    else voiceDictionaryBinding.synonymTv.text =
                                         getString(R.string.not_avaliable)
                                 }
                             }
@@ -358,5 +356,8 @@ class VoiceDictionaryActivity : BaseActivity() {
 
     }
 
-
+    override fun onDestroy() {
+        super.onDestroy()
+        mNativeAd?.destroy()
+    }
 }

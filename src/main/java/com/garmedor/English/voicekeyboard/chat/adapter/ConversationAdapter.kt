@@ -53,7 +53,7 @@ class ConversationAdapter(var dataList: MutableList<ConversationModel>) :
         try {
             dataList.removeAt(itemPosition)
             notifyItemRemoved(itemPosition)
-            notifyItemRangeRemoved(itemPosition, dataList.size)
+            notifyItemRangeChanged(itemPosition, dataList.size)
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
         } catch (e: NullPointerException) {

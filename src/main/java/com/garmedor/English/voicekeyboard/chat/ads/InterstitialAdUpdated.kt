@@ -39,7 +39,7 @@ object InterstitialAdUpdated : KoinComponent {
             return
         }
         // While an ad is held, the requested adId is ignored. The next unit only loads after the
-        // slot is cleared on dismissal.
+        // slot is cleared on dismissal or a failed show.
         if (mInterstitialAd != null) {
             Log.d(tag, "Ad is already loaded")
             return
@@ -111,6 +111,9 @@ object InterstitialAdUpdated : KoinComponent {
                     override fun onAdFailedToShowFullScreenContent(error: AdError) {
                         super.onAdFailedToShowFullScreenContent(error)
                         Log.d(tag, "onAdFailedToShowFullScreenContent")
+                        PrefKeys.isInterstitialAdVisible = false
+                        mInterstitialAd = null
+                        isAdLoaded = false
                         adClosed?.let { it() }
 
                     }
@@ -121,8 +124,8 @@ object InterstitialAdUpdated : KoinComponent {
                     }
                 }
 
-                // isAdLoaded is set and cleared together with mInterstitialAd in the load and
-                // dismiss callbacks.
+                // isAdLoaded is set and cleared together with mInterstitialAd in the load,
+                // dismiss and failed-show callbacks.
                 if (isAdLoaded) {
                     PrefKeys.isInterstitialAdVisible = true
                     mInterstitialAd?.show(activity)
@@ -155,6 +158,9 @@ object InterstitialAdUpdated : KoinComponent {
                     override fun onAdFailedToShowFullScreenContent(error: AdError) {
                         super.onAdFailedToShowFullScreenContent(error)
                         Log.d(tag, "onAdFailedToShowFullScreenContent")
+                        PrefKeys.isInterstitialAdVisible = false
+                        mInterstitialAd = null
+                        isAdLoaded = false
                         adClosed?.let { it() }
 
                     }
@@ -208,6 +214,9 @@ object InterstitialAdUpdated : KoinComponent {
                             override fun onAdFailedToShowFullScreenContent(error: AdError) {
                                 super.onAdFailedToShowFullScreenContent(error)
                                 Log.d(tag, "onAdFailedToShowFullScreenContent")
+                                PrefKeys.isInterstitialAdVisible = false
+                                mInterstitialAd = null
+                                isAdLoaded = false
                                 loadInterstitialAd(activity, activity.getString(R.string.on_resume_inter))
                                 adClosed?.let { it() }
                             }

@@ -41,7 +41,7 @@ class NativeMain(private val activity: Context) {
         adView.headlineView = adView.findViewById(R.id.ad_headline)
         adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
         adView.bodyView = adView.findViewById(R.id.ad_body)
-        if (showMedia == true && adView.mediaView == null) adView.mediaView?.visibility = View.GONE
+        if (showMedia == true && nativeAd.mediaContent == null) adView.mediaView?.visibility = View.GONE
         // Set other ad assets.
         if (nativeAd.headline != null) (adView.headlineView as TextView).text = nativeAd.headline
         if (nativeAd.callToAction == null) adView.callToActionView?.visibility = View.GONE else {
@@ -112,9 +112,9 @@ class NativeMain(private val activity: Context) {
                     shimmerFrameLayout.visibility = View.VISIBLE
                     shimmerFrameLayout.startShimmer()
                     super.onAdFailedToLoad(loadAdError)
-                    // This is the class field, so onFail fires only when an earlier ad is still
-                    // held; a first-load failure gives no callback.
-                    if (nativeAd != null)
+                    // This is the class field: onFail fires when no earlier ad is held, since an
+                    // earlier ad stays on show.
+                    if (nativeAd == null)
                         with(shimmerFrameLayout) {
                             visibility = View.VISIBLE
                             startShimmer()

@@ -90,7 +90,8 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(LOG_TAG, "onAdFailedToShowFullScreenContent: ");
-
+                            // An ad that cannot show is dropped too, so the next foreground fetches a new one.
+                            appOpenAd = null;
                         }
 
                         @Override

@@ -34,10 +34,10 @@ fun dismissAdLoadingDialog() {
             if (it.isShowing) {
                 Log.e("TAG", "dismissAdLoadingDialog: ", )
                 adLoadingDialog?.dismiss()
-                adLoadingDialog = null
             }
         }
     } catch (e: Exception) {
         e.printStackTrace()
     }
+    adLoadingDialog = null
 }

@@ -60,7 +60,7 @@ class ConversationAdapter1(var dataList: MutableList<ConversationModel>) : Recyc
     fun deleteItem(itemPosition: Int){
         dataList.removeAt(itemPosition)
         notifyItemRemoved(itemPosition)
-        notifyItemRangeRemoved(itemPosition,dataList.size)
+        notifyItemRangeChanged(itemPosition,dataList.size)
 
     }
 

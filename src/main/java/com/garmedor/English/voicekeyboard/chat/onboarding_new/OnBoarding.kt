@@ -122,15 +122,14 @@ class OnBoarding : BaseActivity() {
                         if (showFullScreenAd == true) {
                             binding.containerBottom.visibility = View.GONE
                         }
-                        // In second-item-only mode the bottom area is also hidden here. This
-                        // happens even when index 2 is the last page because there is no
-                        // full-screen ad.
+                        // In second-item-only mode the second ad is hidden here. The bottom area
+                        // stays when index 2 is the last page because there is no full-screen ad.
                         if (!isSubscribed() && this@OnBoarding.isNetworkAvailable() && remoteViewModel.getRemoteConfig(
                                 this@OnBoarding
                             )?.onBoardingNativeSecondItemOnly?.value == 1
                         ) {
                             binding.cAdsBottomTwo.visibility = View.GONE
-                            binding.containerBottom.visibility = View.GONE
+                            binding.containerBottom.visibility = if (showFullScreenAd == true) View.GONE else View.VISIBLE
                         }
                     }
 

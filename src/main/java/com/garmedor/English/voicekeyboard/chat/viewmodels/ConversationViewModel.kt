@@ -23,8 +23,8 @@ class ConversationViewModel(val chatRepo: ConversationDataRepository) : ViewMode
         userInputLanguage: String = "en",
         translationLanguage: String = "ur"
     ) {
-        // Each call overwrites job without cancelling the earlier one, so onCleared cancels only
-        // the most recent request.
+        // An earlier request still running is cancelled, so its late result cannot overwrite this one.
+        job?.cancel()
         job = Coroutines.ioThenMain(
             {
                 // This runs in the IO block; StateFlow accepts value writes from any thread.

@@ -39,7 +39,8 @@ class TranslateViewModel(private val repository: DictionaryRepository) : ViewMod
         userInputLanguage: String = "en",
         translationLanguage: String = "ur"
     ) {
-
+        // An earlier request still running is cancelled, so its late result cannot overwrite this one.
+        job?.cancel()
         job = Coroutines.ioThenMain(
             {
                 translationUiState.value = TranslationState.Loading

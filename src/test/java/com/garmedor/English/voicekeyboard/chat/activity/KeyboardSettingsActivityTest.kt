@@ -77,6 +77,8 @@ class KeyboardSettingsActivityTest : AppTest() {
         assertEquals(SelectOptionActivity::class.java.name, menu.component?.className)
         assertTrue(menu.getBooleanExtra("isFromSplash", false))
         assertTrue(settings.isFinishing)
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver.javaClass.enclosingClass == KeyboardSettingsActivity::class.java })
     }
 
     @Test

@@ -48,7 +48,7 @@ class VoiceDictionaryActivityTest : AppTest() {
         assertEquals("NOUN", text(R.id.partOfSpeech))
         assertEquals("an expression of greeting \n", text(R.id.definationTv))
         assertEquals("every morning they exchanged polite hellos \n", text(R.id.exampleTv))
-        assertEquals("how-do-you-do, ", text(R.id.synonymTv))
+        assertEquals("hullo, hi, howdy, how-do-you-do", text(R.id.synonymTv))
         assertTrue(activity.findViewById<View>(R.id.dictionaryMainContainer).isShown)
 
         // The splash starts the speech engine when the app starts.
@@ -74,7 +74,7 @@ class VoiceDictionaryActivityTest : AppTest() {
         assertEquals("ADVERB", text(R.id.partOfSpeech))
         assertEquals("in a swift manner \n", text(R.id.definationTv))
         assertEquals("she moved swiftly \n", text(R.id.exampleTv))
-        assertEquals("fleetly, ", text(R.id.synonymTv))
+        assertEquals("fleetly", text(R.id.synonymTv))
 
         activity.findViewById<View>(R.id.delBtn).performClick()
         assertEquals("", text(R.id.wordDictionaryEt))

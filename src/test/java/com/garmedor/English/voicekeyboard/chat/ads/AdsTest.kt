@@ -2,9 +2,11 @@ package com.garmedor.English.voicekeyboard.chat.ads
 
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import com.garmedor.English.voicekeyboard.chat.AppTest
 import com.garmedor.English.voicekeyboard.chat.R
 import com.garmedor.English.voicekeyboard.chat.activity.SelectOptionActivity
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +42,15 @@ class AdsTest : AppTest() {
         assertEquals(2, released)
         assertFalse(rewarded)
         InterstitialAdUpdated.adClosed = null
+
+        // A native ad that fills nothing tells its caller so.
+        var failed: String? = null
+        NativeMain(menu).setAdmobNativeAd(
+            ShimmerFrameLayout(menu), FrameLayout(menu), R.layout.native_lan_layout_des_two,
+            menu.getString(R.string.home_nativeAdNew), "dash_native", { failed = it }
+        )
+        idle()
+        assertEquals("No fill.", failed)
 
         // ShowAdsActivity has no interstitial to show and stays as it is.
         val showAds = Robolectric.buildActivity(ShowAdsActivity::class.java).setup().get()

@@ -27,6 +27,7 @@ import com.garmedor.English.voicekeyboard.chat.StubServers
 import com.garmedor.English.voicekeyboard.chat.activity.KeyboardInterstitialActivity
 import com.garmedor.English.voicekeyboard.chat.activity.StickerActivity
 import com.garmedor.English.voicekeyboard.chat.activity.StickerSeeAllActivity
+import com.garmedor.English.voicekeyboard.chat.ads.InterstitialAdUpdated
 import com.garmedor.English.voicekeyboard.chat.billing.SharedPreferenceData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -127,12 +128,18 @@ class SimpleIMETest : AppTest() {
         tap("space")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(KeyboardInterstitialActivity::class.java.name, intent.component?.className)
-        val screen = Robolectric.buildActivity(KeyboardInterstitialActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(KeyboardInterstitialActivity::class.java, intent).setup()
+        val screen = controller.get()
         assertTrue(screen.findViewById<View>(R.id.btnClose).isShown)
         assertFalse(screen.findViewById<View>(R.id.btnClose).isEnabled)
         shadowOf(Looper.getMainLooper()).idle()
         // The ad stand-in fills nothing, and with no ad the screen closes itself.
         assertTrue(screen.isFinishing)
+        // Once gone, its delayed show no longer runs and the ad callback lets go of it.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        assertFalse(screen.findViewById<View>(R.id.btnClose).isEnabled)
+        assertNull(InterstitialAdUpdated.adClosed)
 
         field.text.clear()
         tap("ABC")

@@ -11,11 +11,13 @@ import com.garmedor.English.voicekeyboard.chat.AppTest
 import com.garmedor.English.voicekeyboard.chat.R
 import com.garmedor.English.voicekeyboard.chat.activity.BaseActivity
 import com.garmedor.English.voicekeyboard.chat.activity.KeyboardSettingsActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -68,6 +70,20 @@ class OnBoardingTest : AppTest() {
         assertNull(shadowOf(onBoarding).nextStartedActivity)
         pager.currentItem = 3
         idle()
+        assertTrue(onBoarding.findViewById<View>(R.id.nextDone).isShown)
+        next(onBoarding)
+        assertOpensKeyboardSettings(onBoarding)
+    }
+
+    @Test
+    fun withoutTheAdPageTheSecondItemAdLeavesTheLastPageItsButton() {
+        get<FirebaseRemoteConfig>(FirebaseRemoteConfig::class.java).setDefaultsAsync(
+            mapOf("fullScreenNative" to """{"value":0}""", "onBoardingNativeSecondItemOnly" to """{"value":1}""")
+        )
+        val onBoarding = start()
+        assertEquals(3, onBoarding.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+        next(onBoarding)
+        next(onBoarding)
         assertTrue(onBoarding.findViewById<View>(R.id.nextDone).isShown)
         next(onBoarding)
         assertOpensKeyboardSettings(onBoarding)
