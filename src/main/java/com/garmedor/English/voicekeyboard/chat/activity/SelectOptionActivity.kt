@@ -188,7 +188,6 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
                     p0: PermissionRequest?,
                     p1: PermissionToken?
                 ) {
-                    p1?.cancelPermissionRequest()
                     showRequiredPermissionSettingDialog()
                 }
 
