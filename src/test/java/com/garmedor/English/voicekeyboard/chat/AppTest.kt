@@ -4,10 +4,12 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
 import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,6 +41,12 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Gives remote flags these values, over the defaults the app set when it started (the stand-in never fetches). */
+    protected fun setRemoteFlags(vararg flags: Pair<String, Int>) {
+        get<FirebaseRemoteConfig>(FirebaseRemoteConfig::class.java)
+            .setDefaultsAsync(flags.associate { (key, value) -> key to """{"value":$value}""" })
     }
 
     @After

@@ -15,13 +15,11 @@ import com.garmedor.English.voicekeyboard.chat.billing.Subscription2Activity
 import com.garmedor.English.voicekeyboard.chat.ime.SimpleIME
 import com.garmedor.English.voicekeyboard.chat.loadlanguages.PreferencesLocale
 import com.garmedor.English.voicekeyboard.chat.onboarding_new.OnBoarding
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,9 +62,7 @@ class SplashActivityTest : AppTest() {
 
     @Test
     fun withNoSplashAdTheCountdownOutlastsAPauseWithoutStop() {
-        get<FirebaseRemoteConfig>(FirebaseRemoteConfig::class.java).setDefaultsAsync(
-            mapOf("isSplashAppOpen" to """{"value":0}""", "admob_interstitial_splash" to """{"value":0}""")
-        )
+        setRemoteFlags("isSplashAppOpen" to 0, "admob_interstitial_splash" to 0)
         // A focus change pauses and resumes the splash without stopping it.
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().pause().resume().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))

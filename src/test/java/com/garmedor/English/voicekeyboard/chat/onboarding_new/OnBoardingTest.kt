@@ -11,13 +11,11 @@ import com.garmedor.English.voicekeyboard.chat.AppTest
 import com.garmedor.English.voicekeyboard.chat.R
 import com.garmedor.English.voicekeyboard.chat.activity.BaseActivity
 import com.garmedor.English.voicekeyboard.chat.activity.KeyboardSettingsActivity
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +48,16 @@ class OnBoardingTest : AppTest() {
         assertFalse(prefs.getBoolean("isFirstTime", true))
     }
 
+    /** No ad page: the last of three pages keeps its button, which opens the keyboard settings. */
+    private fun walkThreePagesToKeyboardSettings(onBoarding: OnBoarding) {
+        assertEquals(3, onBoarding.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+        next(onBoarding)
+        next(onBoarding)
+        assertTrue(onBoarding.findViewById<View>(R.id.nextDone).isShown)
+        next(onBoarding)
+        assertOpensKeyboardSettings(onBoarding)
+    }
+
     @Test
     fun nextWalksThePagesThenOpensKeyboardSettings() {
         val onBoarding = start()
@@ -77,27 +85,13 @@ class OnBoardingTest : AppTest() {
 
     @Test
     fun withoutTheAdPageTheSecondItemAdLeavesTheLastPageItsButton() {
-        get<FirebaseRemoteConfig>(FirebaseRemoteConfig::class.java).setDefaultsAsync(
-            mapOf("fullScreenNative" to """{"value":0}""", "onBoardingNativeSecondItemOnly" to """{"value":1}""")
-        )
-        val onBoarding = start()
-        assertEquals(3, onBoarding.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
-        next(onBoarding)
-        next(onBoarding)
-        assertTrue(onBoarding.findViewById<View>(R.id.nextDone).isShown)
-        next(onBoarding)
-        assertOpensKeyboardSettings(onBoarding)
+        setRemoteFlags("fullScreenNative" to 0, "onBoardingNativeSecondItemOnly" to 1)
+        walkThreePagesToKeyboardSettings(start())
     }
 
     @Test
     fun offlineThereIsNoAdPage() {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        val onBoarding = start()
-        assertEquals(3, onBoarding.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
-        next(onBoarding)
-        next(onBoarding)
-        assertTrue(onBoarding.findViewById<View>(R.id.nextDone).isShown)
-        next(onBoarding)
-        assertOpensKeyboardSettings(onBoarding)
+        walkThreePagesToKeyboardSettings(start())
     }
 }
