@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J15: every placement goes through the ad stand-in, which fills nothing, and the screens go on without ads. */
+/** Every placement goes through the ad stand-in, which fills nothing, and the screens go on without ads. */
 class AdsTest : AppTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 

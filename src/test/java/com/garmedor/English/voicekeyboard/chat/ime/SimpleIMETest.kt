@@ -105,7 +105,7 @@ class SimpleIMETest : AppTest() {
     @Test
     fun theKeyboardTypesSpeaksTranslatesAndSendsStickers() {
         StubServers.startTranslation()
-        // The first pack is added as J10 adds it: See all in StickerActivity, then Add to keyboard.
+        // The first pack is added as a user adds it: See all in StickerActivity, then Add to keyboard.
         val stickers = Robolectric.buildActivity(StickerActivity::class.java).setup().get()
         val packs = stickers.findViewById<RecyclerView>(R.id.stickerParentRec)
         shadowOf(Looper.getMainLooper()).idle()
