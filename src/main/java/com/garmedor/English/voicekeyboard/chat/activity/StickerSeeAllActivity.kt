@@ -14,6 +14,7 @@ import com.garmedor.English.voicekeyboard.chat.databinding.ActivityStickerSeeAll
 import com.garmedor.English.voicekeyboard.chat.databinding.StickerAddedDialogLayoutBinding
 import com.garmedor.English.voicekeyboard.chat.ime.StickerPreference
 import com.garmedor.English.voicekeyboard.chat.model.StickerChildModel
+import com.garmedor.English.voicekeyboard.chat.utils.Constants
 
 /**
  * All stickers of one pack, from the extras "TITLE" and "LIST_DATA". "Add to keyboard" switches the pack on in
@@ -38,7 +39,7 @@ class StickerSeeAllActivity : BaseActivity() {
         binding.seeAllRec.layoutManager = GridLayoutManager(this, 3).apply {
             // The ad row takes the whole width.
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                override fun getSpanSize(position: Int) = if (seeAllAdapter.getItemViewType(position) == 0) 3 else 1
+                override fun getSpanSize(position: Int) = if (seeAllAdapter.getItemViewType(position) == Constants.AD_LAYOUT) 3 else 1
             }
         }
         binding.seeAllRec.adapter = seeAllAdapter

@@ -11,6 +11,7 @@ import com.garmedor.English.voicekeyboard.chat.R
 import com.garmedor.English.voicekeyboard.chat.appExts.populateNativeAdView
 import com.garmedor.English.voicekeyboard.chat.databinding.ChatlistadLayoutBinding
 import com.garmedor.English.voicekeyboard.chat.databinding.ConversationItemLayoutBinding
+import com.garmedor.English.voicekeyboard.chat.newtranslation.BaseClass
 
 /**
  * Rows are either conversation entries or native ad slots, told apart by ConversationModel.type;
@@ -31,18 +32,18 @@ class ConversationAdapter(var dataList: MutableList<ConversationModel>) :
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<*>{
-        val view: BaseViewHolder<*>
+        val holder: BaseViewHolder<*>
         val layoutInflater = LayoutInflater.from(parent.context)
         // Only nativeAdView gets the ad layout; every other view type becomes a conversation row.
         if (viewType == ViewTypes.nativeAdView){
             val nativeAdsListBinding = ChatlistadLayoutBinding.inflate(layoutInflater, parent, false)
-            view = NativeAdViewHolder(nativeAdsListBinding)
+            holder = NativeAdViewHolder(nativeAdsListBinding)
         }
         else{
             val convoBinding = ConversationItemLayoutBinding.inflate(layoutInflater, parent, false)
-            view = ConversationViewHolder(convoBinding)
+            holder = ConversationViewHolder(convoBinding)
         }
-        return view
+        return holder
     }
 
     /**
@@ -70,12 +71,11 @@ class ConversationAdapter(var dataList: MutableList<ConversationModel>) :
     override fun getItemViewType(position: Int): Int {
         // Any type other than nativeAdView maps to conversationView, so onCreateViewHolder only
         // ever sees these two values.
-        val viewType: Int = if (dataList[position].type == ViewTypes.nativeAdView) {
+        return if (dataList[position].type == ViewTypes.nativeAdView) {
             ViewTypes.nativeAdView
         } else {
             ViewTypes.conversationView
         }
-        return viewType
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
@@ -97,12 +97,12 @@ class ConversationAdapter(var dataList: MutableList<ConversationModel>) :
     }
 
     inner class ConversationViewHolder(var conversationItemView: ConversationItemLayoutBinding) :
-        BaseViewHolder<ConversationModel>(conversationItemView.getRoot()) {
+        BaseViewHolder<ConversationModel>(conversationItemView.root) {
 
         override fun bind(item: ConversationModel) {
 
-            // Type 10 gets the source card background; every other type gets the target one.
-            if (item.type == 10){
+            // The left side gets the source card background; every other type gets the target one.
+            if (item.type == BaseClass.chatLeft){
                 conversationItemView.chatLayout.background = ContextCompat.getDrawable(
                     conversationItemView.inputLanguageTv.context,
                     R.drawable.card_source_bg
@@ -118,7 +118,6 @@ class ConversationAdapter(var dataList: MutableList<ConversationModel>) :
                 targetLanguageTv.text = item.outputLangName
                 sourceTextEt.text = item.inputText
                 targetTextEt.text = item.outputText
-                inputLanguageTv.text = item.inputLangName
 
 
                 // Copy, share and speak go through onclick with an EventTypes code, while delete

@@ -15,15 +15,15 @@ class ConversationLanguagesAdapter(
 
     var list: List<LanguagesModel> = ArrayList() // Initialize with an empty list
 
-    var isSelectedValue = -1// Track the selected item position (-1 for "none" initially)
+    var selectedPosition = -1// Track the selected item position (-1 for "none" initially)
 
     /**
      * Replaces the list and the checked position together, then redraws every row; pass -1 for no
      * selection.
      */
-    fun getUpdatedData(l : List<LanguagesModel> , value: Int){
-        list = l
-        isSelectedValue = value
+    fun getUpdatedData(languages : List<LanguagesModel> , position: Int){
+        list = languages
+        selectedPosition = position
         notifyDataSetChanged()
     }
 
@@ -40,9 +40,9 @@ class ConversationLanguagesAdapter(
         holder.binding.txtLngName.text = list[position].languagename
 
         holder.binding.apply {
-            // Only the row at isSelectedValue gets the primary colour and check mark; -1 or an
+            // Only the row at selectedPosition gets the primary colour and check mark; -1 or an
             // out-of-range value marks none.
-            if (isSelectedValue == position) {
+            if (selectedPosition == position) {
                 txtLngName.setTextColor(ContextCompat.getColor(holder. binding.txtLngName.context, R.color.colorPrimary))
                 imgChecked.isVisible(true)
             } else {
@@ -54,7 +54,7 @@ class ConversationLanguagesAdapter(
         // Selecting a row tells the listener first, then rebinds every row so the old check mark
         // is cleared.
         holder.binding.root.setOnClickListener {
-            isSelectedValue = position
+            selectedPosition = position
             holder. bind(list[position], position) // Call the bind() method with item and position
             notifyDataSetChanged() // Update all items to reflect the new selection
         }

@@ -17,12 +17,12 @@ import com.garmedor.English.voicekeyboard.chat.R;
 public class CustomAdapter extends BaseAdapter {
     Context context;
     int[] logos;
-    LayoutInflater inflter;
+    LayoutInflater inflater;
 
     public CustomAdapter(Context applicationContext, int[] logos) {
         this.context = applicationContext;
         this.logos = logos;
-        inflter = (LayoutInflater.from(applicationContext));
+        inflater = LayoutInflater.from(applicationContext);
     }
 
     @Override
@@ -42,8 +42,8 @@ public class CustomAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        view = inflter.inflate(R.layout.theme_list_item, null);
-        ImageView icon = (ImageView) view.findViewById(R.id.icon);
+        view = inflater.inflate(R.layout.theme_list_item, null);
+        ImageView icon = view.findViewById(R.id.icon);
         // The index i must be below logos.length. Glide loads the resource id into the row's icon.
         Glide.with(context).load(logos[i]).into(icon);
         return view;

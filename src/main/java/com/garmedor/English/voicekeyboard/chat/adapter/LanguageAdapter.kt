@@ -49,8 +49,8 @@ class LanguageAdapter(
     }
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
-        val tab = getItem(position)
-        holder.bindLanguages(context, tab, listener)
+        val language = getItem(position)
+        holder.bindLanguages(context, language, listener)
     }
 
     override fun getFilter(): Filter {

@@ -9,6 +9,7 @@ import com.garmedor.English.voicekeyboard.chat.appExts.populateNativeAdView
 import com.garmedor.English.voicekeyboard.chat.databinding.ChatlistadLayoutBinding
 import com.garmedor.English.voicekeyboard.chat.databinding.SeeAdpterLayoutBinding
 import com.garmedor.English.voicekeyboard.chat.model.StickerChildModel
+import com.garmedor.English.voicekeyboard.chat.utils.Constants
 
 /**
  * Rows come straight from data, and adsInsert adds to it. Any item whose ads field equals "Ads" is
@@ -45,7 +46,7 @@ class SeeAllAdapter(val data: MutableList<StickerChildModel>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return if (viewType == 0) {
+        return if (viewType == Constants.AD_LAYOUT) {
             val binding = ChatlistadLayoutBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
@@ -64,7 +65,7 @@ class SeeAllAdapter(val data: MutableList<StickerChildModel>) :
 
         // A bad cast or index is printed and that row is left unbound, so the list keeps working.
         try {
-            if (getItemViewType(position) == 0) {
+            if (getItemViewType(position) == Constants.AD_LAYOUT) {
                 val adsHolder = holder as ViewHolder.AdsViewHolder
                 adsHolder.bindNativeAd(currentNativeAd)
             } else {
@@ -82,14 +83,11 @@ class SeeAllAdapter(val data: MutableList<StickerChildModel>) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        // onCreateViewHolder and onBindViewHolder both depend on these codes: 0 means an ad row, 1
-        // means a sticker.
+        // onCreateViewHolder and onBindViewHolder both depend on these codes.
         return if (data[position].ads != "Ads") {
-            // if not ads return 1
-            1
+            Constants.SIMPLE_LAYOUT
         } else {
-            // if ads return 0
-            0
+            Constants.AD_LAYOUT
         }
     }
 

@@ -15,7 +15,7 @@ class StickerKeyboardAdapter(
 
 
     interface OnStickerListener {
-        fun stickerClicked(pos: Int)
+        fun stickerClicked(stickerRes: Int)
 
     }
 
@@ -31,8 +31,7 @@ class StickerKeyboardAdapter(
     override fun onBindViewHolder(holder: ViewHold, position: Int) {
         holder.binding.seeImg1.setImageResource(list[position].img)
         holder.binding.linearSticker.setOnClickListener {
-            // This passes the image resource id, not the position the parameter name suggests. The
-            // position is the one captured when the row was bound.
+            // The position is the one captured when the row was bound.
             stickerPopUpWindow.stickerListener.stickerClicked(
                 list[position].img
             )

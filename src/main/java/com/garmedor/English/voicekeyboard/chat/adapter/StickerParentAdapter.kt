@@ -30,14 +30,14 @@ class StickerParentAdapter(val context: Context,val seeAllButtonClick:(position:
             ) {
                 // Each bind creates a new child adapter and layout manager, so a recycled row
                 // never shows another category's stickers.
-                val adpter = StickerChildAdpter(parentModel.list)
+                val childAdapter = StickerChildAdpter(parentModel.list)
 
                 binding.textViewTitle.text= parentModel.title
                 // For example, size 12 gives "(12 " + the sticker string + ")".
                 binding.textViewSize.text= "("+parentModel.size+" "+context.getString(R.string.sticker)+")"
 
                 binding.childRec.layoutManager =LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
-                binding.childRec.adapter=adpter
+                binding.childRec.adapter=childAdapter
             }
         }
     }

@@ -22,7 +22,7 @@ interface DictionaryApi {
         // Each call builds a new client and Retrofit instance.
         operator fun invoke(
         ): DictionaryApi {
-            val okkHttpClinet = OkHttpClient.Builder()
+            val okHttpClient = OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
@@ -30,7 +30,7 @@ interface DictionaryApi {
 
             // The base URL must end in a slash for relative @Url values to append after en_US/.
             return Retrofit.Builder()
-                .client(okkHttpClinet)
+                .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(System.getProperty("dictionary.base.url", "https://api.dictionaryapi.dev/api/v2/entries/en_US/"))
                 .build()

@@ -11,7 +11,7 @@ class DictionaryRepository(
      */
     suspend fun getDictionaryDetails(word: String): List<BaseModelDictionary>? {
         return apiRequest {
-            api.getDictionaryData("$word")
+            api.getDictionaryData(word)
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class StickerPopUpWindow extends PopupWindow {
 
     Context mContext;
-    int color,txtColor=0;
+    int backgroundColor,txtColor=0;
     TextView noDataTxt;
     StickerKeyboardAdapter adapter;
     View rootView;
@@ -34,18 +34,18 @@ public class StickerPopUpWindow extends PopupWindow {
     StickerPreference stickerPreference;
     ArrayList<StickerChildModel> allStickerList;
     /**
-     * bac colours the sticker panel background and txtCol colours the no-data message. Both are
+     * backgroundColor colours the sticker panel background and textColor colours the no-data message. Both are
      * read only while the content view is built here, so changing the fields later has no effect
      * on the view.
      */
-    public StickerPopUpWindow(Context context,View rootView,int bac,int txtCol) {
+    public StickerPopUpWindow(Context context,View rootView,int backgroundColor,int textColor) {
         this.mContext = context;
         this.rootView=rootView;
-        color=bac;
-        txtColor=txtCol;
+        this.backgroundColor=backgroundColor;
+        txtColor=textColor;
         stickerPreference=new StickerPreference(mContext);
         allStickerList=new ArrayList<>();
-        // Keep this call after the field assignments above. createCustomView reads color,
+        // Keep this call after the field assignments above. createCustomView reads backgroundColor,
         // txtColor, stickerPreference and allStickerList; moving it earlier would leave the
         // colours at their defaults and make allStickerList null.
         View view = createCustomView();
@@ -70,7 +70,7 @@ public class StickerPopUpWindow extends PopupWindow {
         RecyclerView recyclerView=customView.findViewById(R.id.stick_rec);
         ConstraintLayout linearLayout=customView.findViewById(R.id.linear_sticker);
         noDataTxt=customView.findViewById(R.id.noData_text);
-        linearLayout.setBackgroundColor(color);
+        linearLayout.setBackgroundColor(backgroundColor);
         noDataTxt.setTextColor(txtColor);
         recyclerView.setLayoutManager(new GridLayoutManager( mContext,3));
         // In the constructor the list is freshly created and already empty. The clear keeps the
@@ -191,7 +191,7 @@ public class StickerPopUpWindow extends PopupWindow {
         {
             noDataTxt.setVisibility(View.GONE);
             // The adapter receives this popup along with the list it displays.
-            adapter=new StickerKeyboardAdapter(allStickerList,StickerPopUpWindow.this);
+            adapter=new StickerKeyboardAdapter(allStickerList,this);
             recyclerView.setAdapter(adapter);
         }
         else {

@@ -5,9 +5,9 @@ import android.content.SharedPreferences
 
 class StickerPreference(val context: Context) {
     /**
-     * Mode 0 is MODE_PRIVATE; renaming this file or any key leaves stored values unread.
+     * Renaming this file or any key leaves stored values unread.
      */
-    val stickerPreference : SharedPreferences = context.getSharedPreferences("STICKER_RECORD", 0)
+    val stickerPreference : SharedPreferences = context.getSharedPreferences("STICKER_RECORD", Context.MODE_PRIVATE)
 
 
     /**
@@ -16,16 +16,16 @@ class StickerPreference(val context: Context) {
      */
     var funnyMemes : Int
         get() = stickerPreference.getInt("fm", 0)
-        set(id: Int) {
+        set(value: Int) {
             val editor = stickerPreference.edit()
-            editor.putInt("fm", id)
+            editor.putInt("fm", value)
             editor.apply()
         }
     var doctorGolati : Int
         get() = stickerPreference.getInt("dg", 0)
-        set(id: Int) {
+        set(value: Int) {
             val editor = stickerPreference.edit()
-            editor.putInt("dg", id)
+            editor.putInt("dg", value)
             editor.apply()
         }
     /**
@@ -34,30 +34,30 @@ class StickerPreference(val context: Context) {
     val emo : Int
         get() = stickerPreference.getInt("emo", 0)
 
-    fun setEmoj(id: Int) {
+    fun setEmoj(value: Int) {
         val editor = stickerPreference.edit()
-        editor.putInt("emo", id)
+        editor.putInt("emo", value)
         editor.apply()
     }
     var loveE : Int
         get() = stickerPreference.getInt("lov", 0)
-        set(id: Int) {
+        set(value: Int) {
             val editor = stickerPreference.edit()
-            editor.putInt("lov", id)
+            editor.putInt("lov", value)
             editor.apply()
         }
     var kidE : Int
         get() = stickerPreference.getInt("kid", 0)
-        set( id: Int) {
+        set(value: Int) {
             val editor = stickerPreference.edit()
-            editor.putInt("kid", id)
+            editor.putInt("kid", value)
             editor.apply()
         }
     var savageM : Int
         get() = stickerPreference.getInt("swage", 0)
-        set(id: Int) {
+        set(value: Int) {
             val editor = stickerPreference.edit()
-            editor.putInt("swage", id)
+            editor.putInt("swage", value)
             editor.apply()
         }
 }

@@ -41,7 +41,7 @@ class ContextUtilsNew(base: Context) : ContextWrapper(base) {
             val localeKeysNames = resources.getStringArray(R.array.supported_locales_names)
             // zip stops at the shorter array, so keys [en, ur, ar] with names [English, Urdu] give
             // {en=English, ur=Urdu}; a repeated key keeps its last name.
-            return localeKeys.zip(localeKeysNames).toMap().entries.associate { it.key to it.value }
+            return localeKeys.zip(localeKeysNames).toMap()
         }
     }
 }

@@ -13,8 +13,8 @@ class PreferencesLocale(context: Context) {
         context.applicationContext.getSharedPreferences("shared_psfs", Context.MODE_PRIVATE)
 
     @Suppress("SameParameterValue")
-    private fun getPref(key: String, o: Boolean): Boolean {
-        return shared.getBoolean(key, o)
+    private fun getPref(key: String, defaultValue: Boolean): Boolean {
+        return shared.getBoolean(key, defaultValue)
     }
 
     @Suppress("SameParameterValue")
@@ -35,7 +35,7 @@ class PreferencesLocale(context: Context) {
         }
 
         fun isLanguageSelected(): Boolean = prefs.getPref(IS_LANG_SELECTED, false)
-        fun setLanguageSelected(v: Boolean) = prefs.setPref(IS_LANG_SELECTED, v)
+        fun setLanguageSelected(value: Boolean) = prefs.setPref(IS_LANG_SELECTED, value)
 
         //language
         var languagePosition: Int
@@ -57,7 +57,7 @@ class PreferencesLocale(context: Context) {
 
         fun isOnboardingDone(): Boolean = prefs
             .getPref(IS_ONBOARDING_DONE, false)
-        fun setOnboardingDone(v: Boolean)=prefs
-            .setPref(IS_ONBOARDING_DONE,v)
+        fun setOnboardingDone(value: Boolean)=prefs
+            .setPref(IS_ONBOARDING_DONE,value)
     }
 }

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
 import com.garmedor.English.voicekeyboard.chat.Models.ConversationModel
 import com.garmedor.English.voicekeyboard.chat.adapter.BaseViewHolder
+import com.garmedor.English.voicekeyboard.chat.adapter.EventTypes
 import com.garmedor.English.voicekeyboard.chat.databinding.ChatLayoutLeftBinding
 import com.garmedor.English.voicekeyboard.chat.databinding.ChatLayoutRightBinding
 import java.util.Locale
@@ -18,7 +19,7 @@ class ConversationAdapter1(var dataList: MutableList<ConversationModel>) : Recyc
     var deleteItem: ((Int, ConversationModel) -> Unit)? = null
     var showItem: ((Int, ConversationModel) -> Unit)? = null
     /**
-     * onclick action codes: 1 copy, 2 share, 3 speak, each passing the bound item.
+     * onclick action codes: EventTypes.copy, share and speak, each passing the bound item.
      */
     var onclick: ((Int, ConversationModel) -> Unit)? = null
     var currentNativeAd: NativeAd? = null
@@ -89,7 +90,7 @@ class ConversationAdapter1(var dataList: MutableList<ConversationModel>) : Recyc
     /**
      * Returns the backing list itself, so edits through it skip adapter notifications.
      */
-    fun getCurrentListSize(): MutableList<ConversationModel> {
+    fun getCurrentList(): MutableList<ConversationModel> {
         return dataList
     }
 
@@ -116,13 +117,13 @@ class ConversationAdapter1(var dataList: MutableList<ConversationModel>) : Recyc
                 langLabel1.text = item.inputLangName
                 langLabel2.text = item.outputLangName
                 copyBtn.setOnClickListener {
-                    onclick?.invoke(1, item)
+                    onclick?.invoke(EventTypes.copy, item)
                 }
                 shareBtn.setOnClickListener {
                     // Accepts a tap only if 1000 ms have passed since the last accepted one.
                     if (SystemClock.elapsedRealtime() - mLastClickTime >= 1000) {
                         mLastClickTime = SystemClock.elapsedRealtime()
-                        onclick?.invoke(2, item)
+                        onclick?.invoke(EventTypes.share, item)
                     }
                 }
                 delBtn.setOnClickListener {
@@ -136,7 +137,7 @@ class ConversationAdapter1(var dataList: MutableList<ConversationModel>) : Recyc
                 speakBtn.setOnClickListener {
                     Log.d("speakture", "bind: left")
                     Log.d("speakture", "bind: ${item.inputText}")
-                    onclick?.invoke(3, item)
+                    onclick?.invoke(EventTypes.speak, item)
                 }
             }
         }
@@ -165,12 +166,12 @@ class ConversationAdapter1(var dataList: MutableList<ConversationModel>) : Recyc
                 langLabel2.text = item.outputLangName
 
                 copyBtn.setOnClickListener {
-                    onclick?.invoke(1, item)
+                    onclick?.invoke(EventTypes.copy, item)
                 }
                 // Share and delete here have no one-second guard, unlike the left row.
                 shareBtn.setOnClickListener {
 
-                    onclick?.invoke(2, item)
+                    onclick?.invoke(EventTypes.share, item)
 
                 }
 
@@ -180,7 +181,7 @@ class ConversationAdapter1(var dataList: MutableList<ConversationModel>) : Recyc
 
                 speakBtn.setOnClickListener {
                     Log.d("speakture", "bind: right")
-                    onclick?.invoke(3, item)
+                    onclick?.invoke(EventTypes.speak, item)
                 }
 
             }

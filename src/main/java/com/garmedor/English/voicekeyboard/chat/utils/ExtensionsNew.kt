@@ -125,8 +125,8 @@ fun convertToDays(period: String): Int {
  * transaction_id is the current epoch millis, so two calls within the same millisecond share an
  * ID.
  */
-fun firebaseAnalytics1(itemId: String, currency: String, value: Double, orderId: String) {
-    Log.d("price", "firebaseAnalytics1: $value")
+fun logPurchaseEvent(itemId: String, currency: String, value: Double, orderId: String) {
+    Log.d("price", "logPurchaseEvent: $value")
     val firebaseAnalytics = Firebase.analytics
     val bundle = Bundle().apply {
         putString("currency", currency) // ISO 4217 three-letter currency code

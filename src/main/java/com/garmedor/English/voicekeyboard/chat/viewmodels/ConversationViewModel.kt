@@ -16,7 +16,7 @@ class ConversationViewModel(val chatRepo: ConversationDataRepository) : ViewMode
     var inputLangCodeConversation = ""
     var outputLangCodeConversation = ""
     var sourceLangName = ""
-    var targetLangname = ""
+    var targetLangName = ""
 
     fun translateText(
         text: String,

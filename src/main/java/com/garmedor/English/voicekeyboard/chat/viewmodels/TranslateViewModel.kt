@@ -85,14 +85,12 @@ class TranslateViewModel(private val repository: DictionaryRepository) : ViewMod
     }
 
     fun imageToTextMl(bitmap: Bitmap, isOcr: Boolean = false) {
-        var mTextButton = ""
         // Rotation 0 means the bitmap is read as already upright.
         val image = InputImage.fromBitmap(bitmap, 0)
-        val result = recognizer.process(image)
+        recognizer.process(image)
             .addOnSuccessListener { text ->
-                mTextButton = text.text
                 // Without isOcr the recognized text is dropped.
-                if (isOcr) ocrText.value = mTextButton
+                if (isOcr) ocrText.value = text.text
             }
             .addOnFailureListener {
                 // On failure observers get an empty string rather than no update.
