@@ -46,10 +46,10 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener {
     @get:JvmName("remoteConfigViewModelValue")
     val remoteConfigViewModel: RemoteViewModel by viewModel()
     val translationViewModel: TranslateViewModel by viewModel()
-    val speakUserText: TtsManager by inject()
-    val getLanguages: SpinnerLanguages by inject()
+    val ttsManager: TtsManager by inject()
+    val spinnerLanguages: SpinnerLanguages by inject()
     val interstitialAdsForSplash: InterstitialAdForSplashUpdated by inject()
-    val showRewardedInterstitialAD: RewardedInterstitialAD by inject()
+    val rewardedInterstitialAd: RewardedInterstitialAD by inject()
 
     /** Time of the last accepted tap, for ignoring double taps. */
     var mLastClickTime: Long = 0
@@ -109,14 +109,14 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener {
         com.garmedor.English.voicekeyboard.chat.appExts.populateNativeAdView(nativeAd, adView)
 
     /**
-     * Loads one native ad; onAdLoaded gets it, and onLoadFailed gets true once it loaded or false when no ad came.
+     * Loads one native ad; onAdLoaded gets it, and adsState gets true once it loaded or false when no ad came.
      */
-    fun refreshAdNew(onAdLoaded: (NativeAd) -> Unit, onLoadFailed: (Boolean) -> Unit, adUnitId: String) {
+    fun refreshAdNew(onAdLoaded: (NativeAd) -> Unit, adsState: (Boolean) -> Unit, adUnitId: String) {
         AdLoader.Builder(this, adUnitId)
             .forNativeAd { onAdLoaded(it) }
             .withAdListener(object : AdListener() {
-                override fun onAdLoaded() = onLoadFailed(true)
-                override fun onAdFailedToLoad(loadAdError: LoadAdError) = onLoadFailed(false)
+                override fun onAdLoaded() = adsState(true)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) = adsState(false)
             })
             .build()
             .loadAd(AdRequest.Builder().build())
@@ -125,29 +125,21 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener {
     /**
      * Loads one native ad and shows it in frame, inflated from layout; adsState tells whether an ad came.
      */
-    fun refreshAd(frame: FrameLayout, @LayoutRes layout: Int, loadedAd: (NativeAd) -> Unit, adsState: (Boolean) -> Unit, adUnitId: String) {
+    fun refreshAd(frame: FrameLayout, @LayoutRes layout: Int, onAdLoaded: (NativeAd) -> Unit, adsState: (Boolean) -> Unit, adUnitId: String) {
         refreshAdNew({ nativeAd ->
             val adView = layoutInflater.inflate(layout, null) as NativeAdView
             populateNativeAdView(nativeAd, adView)
             frame.removeAllViews()
             frame.addView(adView)
-            loadedAd(nativeAd)
+            onAdLoaded(nativeAd)
         }, adsState, adUnitId)
     }
 
     @JvmName("refreshAdInFrame")
-    fun FrameLayout.refreshAd(layout: Int, onAdLoaded: (NativeAd) -> Unit, onAdLoading: (Boolean) -> Unit, nativeAdKeyId: String) =
-        refreshAd(this, layout, onAdLoaded, onAdLoading, nativeAdKeyId)
+    fun FrameLayout.refreshAd(layout: Int, onAdLoaded: (NativeAd) -> Unit, adsState: (Boolean) -> Unit, adUnitId: String) =
+        refreshAd(this, layout, onAdLoaded, adsState, adUnitId)
 
     companion object {
         const val PREFS_NAME = "voice_keyboard_prefs"
     }
 }
-
-// The same calls under the parameter names other screens use.
-
-fun FrameLayout.refreshAd(layout: Int, onAdLoaded: (NativeAd) -> Unit, onAdLoadingStateChanged: (Boolean) -> Unit, adKey: String) =
-    (context as BaseActivity).refreshAd(this, layout, onAdLoaded, onAdLoadingStateChanged, adKey)
-
-fun BaseActivity.refreshAdNew(populateAd: (NativeAd) -> Unit, adStateVisible: (Boolean) -> Unit, strAdUnitId: String) =
-    refreshAdNew(populateAd, adStateVisible, strAdUnitId)

@@ -66,10 +66,8 @@ class KeyboardSettingsActivity : BaseActivity() {
         if (isNetworkAvailable(this).not() || isSubscribed()) {
 
         } else {
-            getRemoteConfigViewModel().getRemoteConfig(this)?.admobAppOpenIdNew?.value?.let { x ->
-                if (x == 1) {
-                    AppOpenAdManager(application)
-                }
+            if (getRemoteConfigViewModel().getRemoteConfig(this)?.admobAppOpenIdNew?.value == 1) {
+                AppOpenAdManager(application)
             }
         }
 
@@ -103,7 +101,7 @@ class KeyboardSettingsActivity : BaseActivity() {
                                 this.mNativeAd = ad
                                 showNativeAd(ad)
                             },
-                            onLoadFailed = {
+                            adsState = {
                                 if (it.not()) {
                                     binding?.adContainer?.isVisible(false)
                                 }
@@ -163,8 +161,6 @@ class KeyboardSettingsActivity : BaseActivity() {
     }
 
     private fun requestRecordAudioPermission() {
-        //0 = PERMISSION_GRANTED
-        //-1 = PERMISSION_DENIED
         if (checkCallingOrSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             // Request code 101 is used for every RECORD_AUDIO request in this method.
             requestPermissions(
@@ -181,7 +177,7 @@ class KeyboardSettingsActivity : BaseActivity() {
             }
         }
 
-        if (checkCallingOrSelfPermission(Manifest.permission.RECORD_AUDIO) != -1) {
+        if (checkCallingOrSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_DENIED) {
             requestPermissions(
                 arrayOf(Manifest.permission.RECORD_AUDIO),
                 101
@@ -209,13 +205,13 @@ class KeyboardSettingsActivity : BaseActivity() {
      * True only when the secure "default_input_method" setting names SimpleIME in this package.
      * Being merely enabled is not enough.
      */
-    private fun isInputMethodEnabled(): Boolean {
-        val enabledInputMethods = Settings.Secure.getString(contentResolver, "default_input_method")
+    private fun isThisImeDefault(): Boolean {
+        val defaultInputMethod = Settings.Secure.getString(contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
         // ComponentName.unflattenFromString converts a flattened "package/.Class" string to a ComponentName
-        val c = ComponentName.unflattenFromString(enabledInputMethods)
+        val defaultIme = ComponentName.unflattenFromString(defaultInputMethod)
         return ComponentName(
             this, SimpleIME::class.java
-        ) == c
+        ) == defaultIme
     }
 
     private fun enableKeyBoard() {
@@ -241,13 +237,13 @@ class KeyboardSettingsActivity : BaseActivity() {
      * enabled but not the current default, and 3 means it is the current default. This ordering
      * decides which screen setScreen shows.
      */
-    private fun checkKeyboardExit() {
+    private fun updateSetupStep() {
         if (UnCachedInputMethodManagerUtils.isThisImeEnabled(
                 this, mImm
             )
         ) {
             setupStep = 2
-            if (isInputMethodEnabled()) {
+            if (isThisImeDefault()) {
                 setupStep = 3
             }
         } else setupStep = 1
@@ -260,7 +256,7 @@ class KeyboardSettingsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         Log.d("checkresumes", "onResume: ")
-        checkKeyboardExit()
+        updateSetupStep()
         setScreen()
 
     }
@@ -285,7 +281,7 @@ class KeyboardSettingsActivity : BaseActivity() {
 
     private fun setupScreen1() {
         binding?.let {
-            it.infoTv.text = stringValue
+            it.infoTv.text = stepOneInstructions
             it.enableButton.visibility = View.GONE
             it.settingButton.visibility = View.VISIBLE
         }
@@ -293,7 +289,7 @@ class KeyboardSettingsActivity : BaseActivity() {
 
     }
 
-    private val stringValue: String
+    private val stepOneInstructions: String
         get() {
             val html = getString(R.string.step_1_instructions)
             // Converting to String drops the spans, so the text view gets plain text with the
@@ -363,21 +359,21 @@ class KeyboardSettingsActivity : BaseActivity() {
         override fun onReceive(context: Context, intent: Intent) {
             if (Intent.ACTION_INPUT_METHOD_CHANGED == intent.action) {
                 // This only picks between steps 2 and 3 and never returns to step 1. Step 1 is
-                // re-derived only in onResume through checkKeyboardExit.
-                setupStep = if (isInputMethodEnabled()) 3 else 2
+                // re-derived only in onResume through updateSetupStep.
+                setupStep = if (isThisImeDefault()) 3 else 2
                 setScreen()
             }
         }
     }
 
-    private fun showNativeAd(mNativeAd: NativeAd) {
+    private fun showNativeAd(nativeAd: NativeAd) {
         val adView = layoutInflater.inflate(
             this.getAdLayoutFromRemote(
                 getRemoteConfigViewModel(),
                 AdLayoutSize.MEDIUM
             ), null
         ) as NativeAdView
-        populateNativeAdView(mNativeAd, adView)
+        populateNativeAdView(nativeAd, adView)
         // Old views are cleared first so that a reloaded ad replaces the previous one instead of
         // stacking under it.
         binding?.adFrameKeyboardSetting?.removeAllViews()
@@ -395,10 +391,8 @@ class KeyboardSettingsActivity : BaseActivity() {
                 R.layout.native_ads_video_without_image_media,
                 resources.getString(R.string.keyboardsetting_nativeAdNew),
                 "keyboardsetting_nativeAd",
-                { failedToLoad ->
-                },
-                { showAdSuccess ->
-                },
+                {},
+                {},
                 true
             )
         }

@@ -128,13 +128,13 @@ class NotificationActivity : BaseActivity() {
                         AdLayoutSize.MEDIUM
                     ),
                     onAdLoaded = {},
-                    onAdLoadingStateChanged = { isLoading ->
-                        when (isLoading) {
+                    adsState = { isLoaded ->
+                        when (isLoaded) {
                             true -> shimmerViewContainer.isVisible(false)
-                            false -> shimmerViewContainer.isVisible(isLoading)
+                            false -> shimmerViewContainer.isVisible(isLoaded)
                         }
                     },
-                    adKey = getString(R.string.notification_nativeAd)
+                    adUnitId = getString(R.string.notification_nativeAd)
                 )
                 // Skips the hide below once an ad request has started.
                 return@with

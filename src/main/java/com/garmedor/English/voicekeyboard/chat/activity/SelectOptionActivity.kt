@@ -103,7 +103,7 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
                 InterstitialAdUpdated.loadInterstitialAd(this@SelectOptionActivity, getString(R.string.admob_interstitial)) // Preload the interstitial ad
             }
         }
-        (selectOptionBinding.actionBar).apply {
+        selectOptionBinding.actionBar.apply {
             actBackBtn.isVisible(false)
             activityTitle.text = getString(R.string.speech_to_text)
             rateusBtn.isVisible(true)
@@ -154,11 +154,11 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
                         pref?.getString(PrefKeys.notificationBody, "Notification Body")!!
                     )
                 )
-                translate = {
+                onReadMoreClick = {
                     cancelDialog()
                     // Clears the callback before navigating, so the dialog no longer holds a
                     // handler that opens NotificationActivity.
-                    translate = null
+                    onReadMoreClick = null
                     this@SelectOptionActivity.openActivity(NotificationActivity::class.java){
                         putBoolean("fromSelector", true)
                     }
@@ -309,7 +309,7 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
         } else if (isNetworkAvailable(this@SelectOptionActivity)) {
             if (!PrefKeys.isRewardGiven && !this@SelectOptionActivity.isSubscribed()) {
                 if (remoteConfigViewModel.getRemoteConfig(this)?.rewardedInterstitialAd?.value == 1) {
-                    showRewardedInterstitialAD.loadAndShowRewardedAd(
+                    rewardedInterstitialAd.loadAndShowRewardedAd(
                         this@SelectOptionActivity,
                         this
                     ) {
@@ -397,19 +397,19 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
             ) {
-                val themeResId = com.garmedor.English.voicekeyboard.chat.R.style.Theme_Dialog
-                val alertDialog =
+                val themeResId = R.style.Theme_Dialog
+                val dialogBuilder =
                     android.app.AlertDialog.Builder(ContextThemeWrapper(activity, themeResId))
-                alertDialog.setTitle("Update App")
-                alertDialog.setCancelable(false)
-                alertDialog.setIcon(R.mipmap.ic_launcher)
+                dialogBuilder.setTitle("Update App")
+                dialogBuilder.setCancelable(false)
+                dialogBuilder.setIcon(R.mipmap.ic_launcher)
                 val appName =
                     activity.applicationInfo.loadLabel(activity.packageManager).toString()
                 Log.i("TAG", "app name: $appName")
-                alertDialog.setMessage(
+                dialogBuilder.setMessage(
                     "$appName recommends that you update to the latest version for a seamless & enhanced performance of the app."
                 )
-                alertDialog.setPositiveButton(
+                dialogBuilder.setPositiveButton(
                     "Update"
                 ) { _, _ ->
                     try {
@@ -430,7 +430,7 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
                         )
                     }
                 }
-                alertDialog.show()
+                dialogBuilder.show()
             }
         }
     }
@@ -514,7 +514,7 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
      * held before.
      */
     private fun showNativeAd(nativeAd: NativeAd) {
-        (selectOptionBinding.adContainer).apply {
+        selectOptionBinding.adContainer.apply {
             this.isVisible(true)
         }
         val adView = layoutInflater.inflate(
@@ -569,23 +569,23 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
                 if (Constants.nativeAdDashboard != null) {
                     showNativeAd(Constants.nativeAdDashboard!!)
                 } else {
-                    (selectOptionBinding.adContainer).apply {
+                    selectOptionBinding.adContainer.apply {
                         this.isVisible(true)
                     }
                     this.refreshAd(
                         selectOptionBinding.adFrameKeyboardSetting,
                         getAdLayoutFromRemote(
                             this, remoteConfigViewModel, AdLayoutSize.MEDIUM
-                        ), loadedAd = {}, adsState = {
+                        ), onAdLoaded = {}, adsState = {
                             if (it) {
-                                (selectOptionBinding.shimmerViewContainer).apply {
+                                selectOptionBinding.shimmerViewContainer.apply {
                                     // A loaded ad stops and hides the shimmer. A failed load hides
                                     // the whole container.
                                     stopShimmer()
                                     this.isVisible(false)
                                 }
                             } else {
-                                (selectOptionBinding.adContainer).apply {
+                                selectOptionBinding.adContainer.apply {
                                     this.isVisible(false)
                                 }
                             }
@@ -595,8 +595,8 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
             }
             if (remoteConfigViewModel.getRemoteConfig(this)?.new_bannerad?.value == 1) {
                 if (!isSubscribed()) {
-                    val keyStr = CollapsibleBannerAd()
-                    keyStr.loadCollapsibleBannerAd(
+                    val collapsibleBannerAd = CollapsibleBannerAd()
+                    collapsibleBannerAd.loadCollapsibleBannerAd(
                         this@SelectOptionActivity,
                         selectOptionBinding.frameLayout,
                         getAdSize()
@@ -604,7 +604,7 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
                 }
             }
         } else {
-            (selectOptionBinding.adContainer).apply {
+            selectOptionBinding.adContainer.apply {
                 this.isVisible(false)
 
             }
@@ -625,9 +625,9 @@ class SelectOptionActivity : BaseActivity(), OnUserEarnedRewardListener {
                 }
                 if (remoteConfigViewModel.getRemoteConfig(this)?.new_bannerad?.value == 1) {
                     if (!isSubscribed()) {
-                        val keyStr = CollapsibleBannerAd()
+                        val collapsibleBannerAd = CollapsibleBannerAd()
 
-                        keyStr.loadCollapsibleBannerAd(
+                        collapsibleBannerAd.loadCollapsibleBannerAd(
                             this@SelectOptionActivity,
                             selectOptionBinding.frameLayout,
                             getAdSize()

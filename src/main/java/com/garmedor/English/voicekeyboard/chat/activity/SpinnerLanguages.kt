@@ -27,8 +27,8 @@ class SpinnerLanguages(private val context: Application) {
                 listLanguages = it
                 // main thread
                 if (it != null)
-                    for (i in it)
-                        listLangNameOnlyAll.add(i.languagename)
+                    for (language in it)
+                        listLangNameOnlyAll.add(language.languagename)
             }
         )
     }

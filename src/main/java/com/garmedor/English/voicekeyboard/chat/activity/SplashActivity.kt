@@ -26,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
@@ -104,8 +105,8 @@ class SplashActivity : BaseActivity() {
 
         // Both values are read once here and captured by the Continue listener. Changes made after
         // onCreate are not seen by moveNext.
-        val getLanguageSelected = preferencesLocale.inputFeedback.isLanguageSelected()
-        val getOnBoardingSelected = getSharedPreferences().getBoolean("isOnboardingSelected", false)
+        val isLanguageSelected = preferencesLocale.inputFeedback.isLanguageSelected()
+        val isOnboardingSelected = getSharedPreferences().getBoolean("isOnboardingSelected", false)
 
         // The messaging token is only logged, and only when the request succeeds.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
@@ -117,12 +118,12 @@ class SplashActivity : BaseActivity() {
         })
 
         consentForm()
-        speakUserText.initTts()
-        getLanguages.initLangs()
+        ttsManager.initTts()
+        spinnerLanguages.initLangs()
         mImm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // IME enabled state is read once here, after mImm is set, which it needs. moveNext uses
         // this snapshot.
-        checkKeyboardExit()
+        checkInputMethodEnabled()
         initBilling()
         // The reward flag is cleared on every cold start through this screen.
         PrefKeys.isRewardGiven = false
@@ -131,12 +132,12 @@ class SplashActivity : BaseActivity() {
         val isFirstTime = pref?.getBoolean(PrefKeys.isFirstTime, true)
 
 
-        remoteConfigViewModel.remoteConfig.observe(this) { getIAds ->
+        remoteConfigViewModel.remoteConfig.observe(this) { remoteConfig ->
             if (isNetworkAvailable(this) && !isSubscribed()) {
                 // The two splash native variants are told apart by the TestNew/TestOld flags.
                 // New=1/Old=0 uses the NativeMain layout, Old=1/New=0 uses loadNativeAd, and both
                 // require splashNativeAd == 1.
-                if (getIAds.splashNativeAdTestNew.value == 1 && getIAds.splashNativeAdTestOld.value == 0 && getIAds.splashNativeAd.value == 1) {
+                if (remoteConfig.splashNativeAdTestNew.value == 1 && remoteConfig.splashNativeAdTestOld.value == 0 && remoteConfig.splashNativeAd.value == 1) {
                     displayNativeTwo()
                 }
                 if (isNetworkAvailable(this@SplashActivity) && !isSubscribed()) {
@@ -154,7 +155,7 @@ class SplashActivity : BaseActivity() {
 
                 // This covers only the "new" interstitial variant. The "old" variant (Old=1/New=0)
                 // is loaded from onResume instead.
-                if (getIAds.splashInterAdTestNew.value == 1 && getIAds.splashInterAdTestOld.value == 0 && getIAds.admobInterstitialSplash.value == 1) {
+                if (remoteConfig.splashInterAdTestNew.value == 1 && remoteConfig.splashInterAdTestOld.value == 0 && remoteConfig.admobInterstitialSplash.value == 1) {
                     // If the network dropped or a subscription appeared since the outer check, the
                     // ad is skipped and the next layout is shown directly.
                     if (isNetworkConnected(this)&&!isSubscribed(this)) {
@@ -167,8 +168,8 @@ class SplashActivity : BaseActivity() {
                         }
                 }
 
-                Constants.remoteAppOpenValue = getIAds.admobAppOpenIdNew.value
-                Constants.remoteOnResumeInterValue = getIAds.on_resume_inter.value
+                Constants.remoteAppOpenValue = remoteConfig.admobAppOpenIdNew.value
+                Constants.remoteOnResumeInterValue = remoteConfig.on_resume_inter.value
 
                 if (remoteConfigViewModel.getRemoteConfig(this@SplashActivity)?.on_resume_inter?.value == 1 && remoteConfigViewModel.getRemoteConfig(
                         this@SplashActivity
@@ -179,10 +180,10 @@ class SplashActivity : BaseActivity() {
                 }
 
 
-                if (getIAds.isSplashAppOpen.value == 1) {
-                    appOpenAd()
+                if (remoteConfig.isSplashAppOpen.value == 1) {
+                    showAppOpenAd()
                 } else {
-                    getIAds.admobInterstitialSplash.value
+                    remoteConfig.admobInterstitialSplash.value
                 }
             } else {
                 _callBack.postValue(false)
@@ -206,8 +207,8 @@ class SplashActivity : BaseActivity() {
                     mLastClickTime = SystemClock.elapsedRealtime()
                 }
                 moveNext(
-                    getLanguageSelected = getLanguageSelected,
-                    getOnBoardingSelected = getOnBoardingSelected,
+                    isLanguageSelected = isLanguageSelected,
+                    isOnboardingSelected = isOnboardingSelected,
                     isFirstTime = isFirstTime ?: true
                 )
             } else {
@@ -243,12 +244,12 @@ class SplashActivity : BaseActivity() {
      * Anything else goes to onboarding.
      */
     private fun moveNext(
-        getLanguageSelected: Boolean,
-        getOnBoardingSelected: Boolean,
+        isLanguageSelected: Boolean,
+        isOnboardingSelected: Boolean,
         isFirstTime: Boolean
     ) {
-        if (getLanguageSelected) {
-            if (getOnBoardingSelected && isInputMethodEnabled && isInputMethodSelected(this@SplashActivity)) {
+        if (isLanguageSelected) {
+            if (isOnboardingSelected && isInputMethodEnabled && isInputMethodSelected(this@SplashActivity)) {
                 if (isSubscribed() || !isNetworkAvailable(this@SplashActivity)) {
                     openActivity(SelectOptionActivity::class.java) {
                         putBoolean("isFromSplash", true)
@@ -259,7 +260,7 @@ class SplashActivity : BaseActivity() {
                     }
                     finish()
                 }
-            } else if (getOnBoardingSelected && (!isInputMethodEnabled || !isInputMethodSelected(
+            } else if (isOnboardingSelected && (!isInputMethodEnabled || !isInputMethodSelected(
                     this@SplashActivity
                 ))
             ) {
@@ -394,7 +395,7 @@ class SplashActivity : BaseActivity() {
             }
         }
     }
-    private fun checkKeyboardExit() {
+    private fun checkInputMethodEnabled() {
         isInputMethodEnabled = UnCachedInputMethodManagerUtils.isThisImeEnabled(this, mImm)
     }
 
@@ -410,7 +411,7 @@ class SplashActivity : BaseActivity() {
                     layoutInflater.inflate(
                         getAdLayoutFromRemote(this@SplashActivity, remoteConfigViewModel, AdLayoutSize.MEDIUM),
                         null
-                    ) as com.google.android.gms.ads.nativead.NativeAdView
+                    ) as NativeAdView
                 populateNativeAdView(splashNative!!, smallAdView)
                 adFrameKeyboardSetting.removeAllViews()
                 adFrameKeyboardSetting.addView(smallAdView)
@@ -419,19 +420,19 @@ class SplashActivity : BaseActivity() {
         }
     }
 
-    private fun appOpenAd() {
+    private fun showAppOpenAd() {
         val fullScreenContentCallback: FullScreenContentCallback =
             object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     isInterstitialOrAdShowed = true
-                    populateNativeAd("appOpenAd()/dismiss")
+                    populateNativeAd("showAppOpenAd()/dismiss")
                     dismissAdLoadingDialog()
                     appOpenAd = null
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     isInterstitialOrAdShowed = true
-                    populateNativeAd("appOpenAd()/failToShow")
+                    populateNativeAd("showAppOpenAd()/failToShow")
                     dismissAdLoadingDialog()
                 }
 
@@ -496,12 +497,12 @@ class SplashActivity : BaseActivity() {
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
         consentInformation.requestConsentInfoUpdate(this, params, {
 
-            UserMessagingPlatform.loadAndShowConsentFormIfRequired(this@SplashActivity) { loadAdError ->
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(this@SplashActivity) { formError ->
                 Log.d("consentForm", "consentForm: inside callback  ")
                 Log.d("SplashScreenAd", "consentForm: inside Callback  ")
                 Timber.tag("consentForm").d(
                     String.format(
-                        "%s: %s", loadAdError?.errorCode, loadAdError?.message
+                        "%s: %s", formError?.errorCode, formError?.message
                     )
                 )
                 if (consentInformation.canRequestAds()) {
@@ -592,8 +593,8 @@ class SplashActivity : BaseActivity() {
     private fun displayNativeTwo() {
         with(binding) {
             this.cAdsBottomTwo.beVisible()
-            val ads = NativeMain(this@SplashActivity)
-            ads.setAdmobNativeAd(
+            val nativeMain = NativeMain(this@SplashActivity)
+            nativeMain.setAdmobNativeAd(
                 nativeExtraSmallBottomTwo.splashShimmer,
                 nativeExtraSmallBottomTwo.nativeAdContainerView,
                 R.layout.native_lan_layout_des_two,

@@ -55,10 +55,10 @@ class StickerActivity : BaseActivity() {
         val context = this@StickerActivity
 
         // Native ad
-        val mConfig: RemoteConfig? = remoteConfigViewModel.getRemoteConfig(context)
+        val remoteConfig: RemoteConfig? = remoteConfigViewModel.getRemoteConfig(context)
         // A null config makes the safe call yield null, which is not 1, so the ad card is hidden.
         // Subscribers never see it either.
-        if (mConfig?.sticker_nativeAd?.value == 1 && !context.isSubscribed()) {
+        if (remoteConfig?.sticker_nativeAd?.value == 1 && !context.isSubscribed()) {
             sBinding.mCvNativeAd.isVisible(true)
             context.refreshAd(sBinding.adViewNoPermissionOne,
                 context.getAdLayoutFromRemote(
@@ -209,8 +209,7 @@ class StickerActivity : BaseActivity() {
         // The same conditions as the see-all tap decide whether an interstitial is requested
         // before leaving.
         if (context.isNetworkAvailable() && !context.isSubscribed()) {
-            val mConfig: RemoteConfig? = remoteConfigViewModel.getRemoteConfig(context)
-            if ( mConfig!= null && mConfig.admobInterstitial != null && mConfig.admobInterstitial!!.value == 1) {
+            if (remoteConfigViewModel.getRemoteConfig(context)?.admobInterstitial?.value == 1) {
                 InterstitialAdUpdated.showInterstitialAdNew(context)
             }
         }
@@ -232,12 +231,10 @@ class StickerActivity : BaseActivity() {
      */
     private fun seeAllButtonClick(): (Int) -> Unit {
         return {
-            ssList = ArrayList()
-            val list1 = mainList[it].list
             // The cast holds because every child list is built as an ArrayList in onCreate.
             // putParcelableArrayListExtra needs an ArrayList, so changing those lists to another
             // MutableList type would throw here at click time.
-            ssList = list1 as ArrayList<StickerChildModel>
+            ssList = mainList[it].list as ArrayList<StickerChildModel>
 
             val i = Intent(this,StickerSeeAllActivity::class.java)
             // The receiving screen must read the same "TITLE" and "LIST_DATA" keys.
@@ -250,8 +247,7 @@ class StickerActivity : BaseActivity() {
             // The interstitial is requested only with a network, no subscription, and a remote
             // config whose admobInterstitial value is 1. A null config or null flag skips it.
             if (context.isNetworkAvailable() && !context.isSubscribed()) {
-                val mConfig: RemoteConfig? = remoteConfigViewModel.getRemoteConfig(context)
-                if ( mConfig!= null && mConfig.admobInterstitial != null && mConfig.admobInterstitial!!.value == 1) {
+                if (remoteConfigViewModel.getRemoteConfig(context)?.admobInterstitial?.value == 1) {
                     InterstitialAdUpdated.showInterstitialAdNew(context)
                 }
             }

@@ -23,6 +23,7 @@ import com.garmedor.English.voicekeyboard.chat.appExts.isVisible
 import com.garmedor.English.voicekeyboard.chat.appExts.shareText
 import com.garmedor.English.voicekeyboard.chat.databinding.ActivityTextTranslatorBinding
 import com.garmedor.English.voicekeyboard.chat.thread.CoroutineIoMain
+import com.garmedor.English.voicekeyboard.chat.utils.Constants
 import com.garmedor.English.voicekeyboard.chat.utils.KeyboardHelper
 import com.garmedor.English.voicekeyboard.chat.utils.PrefKeys
 import com.garmedor.English.voicekeyboard.chat.utils.enableEdgeToEdge
@@ -50,7 +51,7 @@ class TextTranslatorActivity : BaseActivity() {
 
         // A missing extra turns into the string "null" here, so this value is only put into the
         // input below after the raw extra is checked as non-null and non-empty.
-        ocrTextDetected = (intent.getStringExtra("KEY_OCR_TEXT") as String?).toString()
+        ocrTextDetected = (intent.getStringExtra(Constants.KEY_OCR_TEXT) as String?).toString()
 
         // Collection runs on the IO dispatcher, so every view update below is posted to main.
         CoroutineIoMain.io {
@@ -121,7 +122,7 @@ class TextTranslatorActivity : BaseActivity() {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Any edit stops playback, so speech of an earlier result does not continue over
                 // new input.
-                speakUserText.stopSpeaking()
+                ttsManager.stopSpeaking()
             }
 
             override fun afterTextChanged(p0: Editable?) {}
@@ -129,11 +130,11 @@ class TextTranslatorActivity : BaseActivity() {
         })
 
         val adapter = ArrayAdapter(
-            this, R.layout.spinner_item, getLanguages.getAllLangNameOnly()
+            this, R.layout.spinner_item, spinnerLanguages.getAllLangNameOnly()
         )
 
         textTranslatorBinding.delBtn.setOnClickListener {
-            speakUserText.stopSpeaking()
+            ttsManager.stopSpeaking()
             textTranslatorBinding.translationResultContainer.isVisible(false)
             // The ad space is shown again only when an ad has actually loaded and the user is not
             // subscribed.
@@ -160,7 +161,7 @@ class TextTranslatorActivity : BaseActivity() {
         }
 
         textTranslatorBinding.speakBtn.setOnClickListener {
-            speakUserText.speak(
+            ttsManager.speak(
                 textTranslatorBinding.resultTv.text.toString(),
                 translationViewModel.outputLangCodeOnline
             )
@@ -200,7 +201,7 @@ class TextTranslatorActivity : BaseActivity() {
                     // allLanguagesList, so the two must stay in the same order. Only an
                     // out-of-range index is caught.
                     translationViewModel.outputLangCodeOnline =
-                        getLanguages.allLanguagesList?.get(position)!!.languagecode
+                        spinnerLanguages.allLanguagesList?.get(position)!!.languagecode
 
                 } catch (e: IndexOutOfBoundsException) {
                     e.printStackTrace()
@@ -226,7 +227,7 @@ class TextTranslatorActivity : BaseActivity() {
                     // position.
                     if (parent != null && parent.getItemAtPosition(position) != null) {
                         translationViewModel.inputLangCodeOnline =
-                            getLanguages.allLanguagesList?.get(position)!!.languagecode
+                            spinnerLanguages.allLanguagesList?.get(position)!!.languagecode
                     }
                 } catch (e: IndexOutOfBoundsException) {
                     e.printStackTrace()
@@ -243,11 +244,11 @@ class TextTranslatorActivity : BaseActivity() {
         }
         // Notification text is set first. A non-empty OCR extra then replaces it.
         intent?.let {
-            val dn = it.getStringExtra(PrefKeys.fullNotification)
-            textTranslatorBinding.userInputTextEt.setText(dn)
+            val notificationText = it.getStringExtra(PrefKeys.fullNotification)
+            textTranslatorBinding.userInputTextEt.setText(notificationText)
 
             intent?.let {
-                val ocr = it.getStringExtra("KEY_OCR_TEXT")
+                val ocr = it.getStringExtra(Constants.KEY_OCR_TEXT)
                 if (ocr != null) {
                     if (ocr.isNotEmpty()) {
                         textTranslatorBinding.userInputTextEt.setText(ocrTextDetected)
@@ -259,7 +260,7 @@ class TextTranslatorActivity : BaseActivity() {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return@setOnClickListener
             }
-            speakUserText.stopSpeaking()
+            ttsManager.stopSpeaking()
             mLastClickTime = SystemClock.elapsedRealtime()
 
             KeyboardHelper.hideKeyboard(this)
@@ -320,18 +321,18 @@ class TextTranslatorActivity : BaseActivity() {
 
 
     private fun swapLanguage() {
-        // This holds a position, not a code. Each setSelection fires the listeners, which persist
-        // the position and update the view-model code for that side.
-        val sourceLangCode = textTranslatorBinding.sourceLangSelector.selectedItemPosition
+        // Each setSelection fires the listeners, which persist the position and update the
+        // view-model code for that side.
+        val sourceLangPosition = textTranslatorBinding.sourceLangSelector.selectedItemPosition
         textTranslatorBinding.sourceLangSelector.setSelection(
             textTranslatorBinding.targetLangSelector.selectedItemPosition
         )
-        textTranslatorBinding.targetLangSelector.setSelection(sourceLangCode)
+        textTranslatorBinding.targetLangSelector.setSelection(sourceLangPosition)
     }
 
     override fun onPause() {
         super.onPause()
         // Speech stops whenever the activity leaves the foreground.
-        speakUserText.stopSpeaking()
+        ttsManager.stopSpeaking()
     }
 }

@@ -105,20 +105,20 @@ class VoiceDictionaryActivity : BaseActivity() {
                     return@setOnClickListener
                 }
                 mLastClickTime = SystemClock.elapsedRealtime()
-                speakUserText.stopSpeaking()
-                val sh = partOfSpeech.text
-                val t1 = definationTv.text
-                val t2 = exampleTv.text
-                val t3 = synonymTv.text
+                ttsManager.stopSpeaking()
+                val partOfSpeechText = partOfSpeech.text
+                val definition = definationTv.text
+                val example = exampleTv.text
+                val synonyms = synonymTv.text
                 // Same layout as the copy text below. Keep the two in step so shared and copied
                 // results match.
-                val s =
-                    "$sh \n \n    Definition: \n \n $t1\n \nExample: \n \n $t2 \n \n Synonyms: \n \n $t3"
-                shareText(s, it.context)
+                val shareBody =
+                    "$partOfSpeechText \n \n    Definition: \n \n $definition\n \nExample: \n \n $example \n \n Synonyms: \n \n $synonyms"
+                shareText(shareBody, it.context)
             }
 
             delBtn.setOnClickListener {
-                speakUserText.stopSpeaking()
+                ttsManager.stopSpeaking()
                 // The placeholder is shown again and the result area hidden before the field is
                 // cleared.
                 placeHolderDictionary.isVisible(true)
@@ -128,14 +128,13 @@ class VoiceDictionaryActivity : BaseActivity() {
 
             // Unlike share, copy has no one-second debounce.
             copyBtn.setOnClickListener {
-                val ct = it.context
-                val s1 = partOfSpeech.text
-                val s2 = definationTv.text
-                val s3 = exampleTv.text
-                val s4 = synonymTv.text
-                val s =
-                    "$s1 \n \n    Definition: \n \n $s2\n \nExample: \n \n $s3 \n \n Synonyms: \n \n $s4"
-                copyText(ct, s)
+                val partOfSpeechText = partOfSpeech.text
+                val definition = definationTv.text
+                val example = exampleTv.text
+                val synonyms = synonymTv.text
+                val copyBody =
+                    "$partOfSpeechText \n \n    Definition: \n \n $definition\n \nExample: \n \n $example \n \n Synonyms: \n \n $synonyms"
+                copyText(it.context, copyBody)
             }
 
 
@@ -165,17 +164,17 @@ class VoiceDictionaryActivity : BaseActivity() {
             }
 
             speakDefinition.setOnClickListener {
-                speakUserText.stopSpeaking()
-                speakUserText.speak(definationTv.text.toString(), "en")
+                ttsManager.stopSpeaking()
+                ttsManager.speak(definationTv.text.toString(), "en")
             }
             speakExample.setOnClickListener {
-                speakUserText.stopSpeaking()
-                speakUserText.speak(exampleTv.text.toString(), "en")
+                ttsManager.stopSpeaking()
+                ttsManager.speak(exampleTv.text.toString(), "en")
             }
 
             speakSynonym.setOnClickListener {
-                speakUserText.stopSpeaking()
-                speakUserText.speak(synonymTv.text.toString(), "en")
+                ttsManager.stopSpeaking()
+                ttsManager.speak(synonymTv.text.toString(), "en")
             }
         }
 
@@ -184,37 +183,37 @@ class VoiceDictionaryActivity : BaseActivity() {
 
     // Widens the spaces of every line except the last with invisible spans so the line fills the view width.
     private fun justify(textView: TextView) {
-        val ab = AtomicBoolean(false)
-        val s = textView.text.toString()
-        val pt = textView.paint
-        val sb = SpannableStringBuilder()
+        val isJustified = AtomicBoolean(false)
+        val fullText = textView.text.toString()
+        val paint = textView.paint
+        val justifiedText = SpannableStringBuilder()
 
         // Deferred with post so that lineCount, width and layout describe the text already laid
         // out. Before layout they would be zero or null.
         textView.post {
-            if (!ab.get()) {
+            if (!isJustified.get()) {
                 val lineCount = textView.lineCount
                 val textViewWidth = textView.width
                 var i = 0
                 while (i < lineCount) {
-                    val ls = s.substring(
+                    val lineText = fullText.substring(
                         textView.layout.getLineStart(i),
                         textView.layout.getLineEnd(i)
                     )
                     // The last line is added as-is so it stays left-aligned rather than stretched
                     // to full width.
                     if (i == lineCount - 1) {
-                        sb.append(SpannableString(ls))
+                        justifiedText.append(SpannableString(lineText))
                         break
                     }
-                    val line = ls.trim { it <= ' ' }
-                    val withoutSpaces = Regex(" ").replace(ls, "")
+                    val line = lineText.trim { it <= ' ' }
+                    val withoutSpaces = Regex(" ").replace(lineText, "")
                     // Width left for the spaces, shared evenly between the spaces inside the
                     // trimmed line. For example, a 300 px view and a line "ab cd ef " with
                     // "abcdef" measuring 240 px give 60 px over 2 spaces, so 30 px each.
                     val eachSpace =
-                        (textViewWidth - pt.measureText(withoutSpaces)) / (line.length - withoutSpaces.length)
-                    val ws = SpannableString(ls)
+                        (textViewWidth - paint.measureText(withoutSpaces)) / (line.length - withoutSpaces.length)
+                    val spannedLine = SpannableString(lineText)
                     var start = 0
                     while (start < line.length) {
                         if (line[start] == ' ') {
@@ -223,7 +222,7 @@ class VoiceDictionaryActivity : BaseActivity() {
                             // exactly eachSpace pixels.
                             val hSpace = ColorDrawable(0xFFFFFF)
                             hSpace.setBounds(0, 0, eachSpace.toInt(), 0)
-                            ws.setSpan(
+                            spannedLine.setSpan(
                                 ImageSpan(hSpace),
                                 start,
                                 start + 1,
@@ -232,13 +231,13 @@ class VoiceDictionaryActivity : BaseActivity() {
                         }
                         ++start
                     }
-                    sb.append(ws)
+                    justifiedText.append(spannedLine)
                     i++
                 }
                 // Replacing the text with the spans makes the view lay out again, using the
                 // widened spaces.
-                textView.text = sb
-                ab.set(true)
+                textView.text = justifiedText
+                isJustified.set(true)
             }
         }
     }
@@ -257,18 +256,18 @@ class VoiceDictionaryActivity : BaseActivity() {
                             it.partOfSpeech.uppercase(Locale.getDefault())
 
                         if (!it.definitions.isNullOrEmpty()) {
-                            it.definitions.forEach { definitions ->
-                                if (definitions != null) {
-                                    voiceDictionaryBinding.definationTv.text = definitions.definition + " \n"
+                            it.definitions.forEach { definition ->
+                                if (definition != null) {
+                                    voiceDictionaryBinding.definationTv.text = definition.definition + " \n"
 
-                                    if (!definitions.example.isNullOrEmpty()) voiceDictionaryBinding.exampleTv.text =
-                                        definitions.example + " \n"
+                                    if (!definition.example.isNullOrEmpty()) voiceDictionaryBinding.exampleTv.text =
+                                        definition.example + " \n"
                                     else voiceDictionaryBinding.exampleTv.text =
                                         getString(R.string.not_avaliable)
 
                                     // The non-empty synonyms of this definition, separated by ", ".
-                                    if (!definitions.synonyms.isNullOrEmpty()) voiceDictionaryBinding.synonymTv.text =
-                                        definitions.synonyms.filter { !it.isNullOrEmpty() }.joinToString(", ")
+                                    if (!definition.synonyms.isNullOrEmpty()) voiceDictionaryBinding.synonymTv.text =
+                                        definition.synonyms.filter { !it.isNullOrEmpty() }.joinToString(", ")
                                     else voiceDictionaryBinding.synonymTv.text =
                                         getString(R.string.not_avaliable)
                                 }
@@ -324,7 +323,7 @@ class VoiceDictionaryActivity : BaseActivity() {
                     adContainerTwo.isVisible(true)
 
                     this@VoiceDictionaryActivity.refreshAdNew(
-                        populateAd = { ad ->
+                        onAdLoaded = { ad ->
                             mNativeAd = ad
                             val adView = layoutInflater.inflate(
                                 getAdLayoutFromRemote(
@@ -338,7 +337,7 @@ class VoiceDictionaryActivity : BaseActivity() {
                             adContainerTwo.removeAllViews()
                             adContainerTwo.addView(adView)
                         },
-                        adStateVisible = { adState ->
+                        adsState = { adState ->
                             if (adState) {
                                 // A loaded ad hides the shimmer. A failed load hides the whole ad
                                 // container instead.
@@ -347,7 +346,7 @@ class VoiceDictionaryActivity : BaseActivity() {
                             } else adContainerTwo.isVisible(
                                 false
                             )
-                        }, strAdUnitId = getString(R.string.texttranslation_nativeAd)
+                        }, adUnitId = getString(R.string.texttranslation_nativeAd)
                     )
                 }
 

@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
-const val tag = "ad_revenue"
+private const val TAG = "ad_revenue"
 
 /**
  * Only attaches a paid listener. Revenue is logged later, each time the SDK reports a paid event.
@@ -59,7 +59,7 @@ fun <T> sendAdRevenueToServer(adObject: T, adTag: String) {
         }
 
         else -> {
-            Log.e(tag, "Unsupported ad object type")
+            Log.e(TAG, "Unsupported ad object type")
         }
     }
 }
@@ -70,7 +70,7 @@ fun handlePaidEvent(adTag: String, adValue: AdValue) {
     val precision = adValue.precisionType
 
     // Micros are millionths of the currency unit, so 1500 micros is 0.0015.
-    Log.d(tag, "Ad revenue paid for $adTag. Currency: $currencyCode, Value: $value micros, Precision: $precision")
+    Log.d(TAG, "Ad revenue paid for $adTag. Currency: $currencyCode, Value: $value micros, Precision: $precision")
 
     sendAnalytics(
         adTag = adTag,

@@ -18,14 +18,12 @@ class CollapsibleBannerAd() {
         activity: Activity,
         adViewContainer: FrameLayout,
         adSize: AdSize,
-        adView:(AdView)->Unit
+        onAdViewLoaded:(AdView)->Unit
     ) {
         loadBanner(activity,
             adSize,
             adViewContainer,
-            adViewCallback = {
-            adView(it)
-        })
+            adViewCallback = onAdViewLoaded)
     }
 
     private fun loadBanner(
@@ -35,20 +33,20 @@ class CollapsibleBannerAd() {
         adViewCallback: (AdView) -> Unit,
     ) {
         // Every call builds a fresh AdView with its own request.
-        val view = AdView(activity)
-        view.adUnitId =
+        val adView = AdView(activity)
+        adView.adUnitId =
             activity.getString(R.string.new_bannerad)
-        view.setAdSize(adSize)
+        adView.setAdSize(adSize)
         // Ask AdMob for a banner that collapses toward the bottom edge
         val extras = Bundle()
         extras.putString("collapsible", "bottom")
         val adRequest =
             AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
-        view.loadAd(adRequest)
+        adView.loadAd(adRequest)
 
         // Container visibility follows the load result: hidden on failure, shown once an ad
         // arrives.
-        view.adListener = object : AdListener() {
+        adView.adListener = object : AdListener() {
             override fun onAdFailedToLoad(p0: LoadAdError) {
                 super.onAdFailedToLoad(p0)
                 adViewContainer.visibility = View.GONE
@@ -59,9 +57,9 @@ class CollapsibleBannerAd() {
                 adViewContainer.visibility = View.VISIBLE
                 // The paid listener is attached only after a successful load. The caller gets the
                 // view after that, never on failure.
-                sendAdRevenueToServer(view, "banner_ad")
+                sendAdRevenueToServer(adView, "banner_ad")
 
-                adViewCallback(view)
+                adViewCallback(adView)
             }
 
             override fun onAdClicked() {
@@ -72,6 +70,6 @@ class CollapsibleBannerAd() {
         // Clears earlier banners first, so repeated calls leave only the newest view in the
         // container.
         adViewContainer.removeAllViews()
-        adViewContainer.addView(view)
+        adViewContainer.addView(adView)
     }
 }

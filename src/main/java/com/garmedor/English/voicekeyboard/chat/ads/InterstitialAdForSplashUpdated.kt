@@ -32,8 +32,8 @@ class InterstitialAdForSplashUpdated(var context: Application) {
             context.getString(R.string.admob_interstitial_splash),
             adRequest,
             object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(ad: LoadAdError) {
-                    Timber.d("Ad was Failed to load ${ad.message}")
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    Timber.d("Ad was Failed to load ${adError.message}")
                     mInterstitialAd = null
                     isAdLoaded = false
                     callback(false)
@@ -43,9 +43,7 @@ class InterstitialAdForSplashUpdated(var context: Application) {
                     Timber.d("Inter Ad Loaded ")
                     mInterstitialAd = ad
                     isAdLoaded = true
-                    mInterstitialAd?.let {
-                        sendAdRevenueToServer(it, "interstitial_ad")
-                    }
+                    sendAdRevenueToServer(ad, "interstitial_ad")
                     callback(true)
                 }
             })

@@ -62,7 +62,7 @@ object InterstitialAdUpdated : KoinComponent {
                     Log.d(tag, "onAdLoaded ")
                     mInterstitialAd = interstitialAd
                     isAdLoaded = true
-                    mInterstitialAd!!.sendAdRevenueToServer("interstitial_ad")
+                    interstitialAd.sendAdRevenueToServer("interstitial_ad")
                 }
             })
         Log.d(tag, "initialized Ad ")
@@ -191,8 +191,8 @@ object InterstitialAdUpdated : KoinComponent {
         } else {
             // Like admobInterstitial, only the value 1 enables the on-resume ad. A null config
             // counts as off.
-            val on_resume_inter = remoteViewModel.getRemoteConfig(activity)?.on_resume_inter?.value
-            if (on_resume_inter != 1) {
+            val onResumeInterValue = remoteViewModel.getRemoteConfig(activity)?.on_resume_inter?.value
+            if (onResumeInterValue != 1) {
                 Log.d(tag, "rc off for on Resume Inter")
                 adClosed?.let { it() }
             } else {

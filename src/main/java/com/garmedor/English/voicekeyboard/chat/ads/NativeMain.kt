@@ -13,7 +13,6 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.VideoOptions
-import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -24,7 +23,7 @@ import com.garmedor.English.voicekeyboard.chat.utils.beGone
 /**
  * Keeps at most one loaded native ad; a newer ad destroys the previous one before replacing it.
  */
-class NativeMain(private val activity: Context) {
+class NativeMain(private val context: Context) {
     var nativeAd: NativeAd? = null
 
     /**
@@ -34,7 +33,7 @@ class NativeMain(private val activity: Context) {
     internal fun populateAdmobView(nativeAd: NativeAd, adView: NativeAdView, showMedia: Boolean? = true) {
         // Set the media view.
         if (showMedia == true) {
-            adView.mediaView = (adView.findViewById(R.id.ad_media) as MediaView)
+            adView.mediaView = adView.findViewById(R.id.ad_media)
             adView.iconView = adView.findViewById(R.id.ad_app_icon)
         }
 
@@ -67,7 +66,7 @@ class NativeMain(private val activity: Context) {
         shimmerFrameLayout: ShimmerFrameLayout,
         frameLayout: FrameLayout,
         layoutId: Int,
-        addUnitId: String,
+        adUnitId: String,
         screenName: String,
         onFail: ((String?) -> Unit)? = null,
         onLoad: ((NativeAd) -> Unit)? = null,
@@ -76,7 +75,7 @@ class NativeMain(private val activity: Context) {
 
         // Subscribed users get no request at all: the placeholder stops, and both it and the
         // container are hidden.
-        if (isSubscribed(activity)) {
+        if (isSubscribed(context)) {
             with(shimmerFrameLayout) {
                 stopShimmer()
                 beGone()
@@ -85,11 +84,11 @@ class NativeMain(private val activity: Context) {
             return
         } else {
             frameLayout.removeAllViews()
-            val builder = AdLoader.Builder(activity, addUnitId)
+            val builder = AdLoader.Builder(context, adUnitId)
             builder.forNativeAd { nativeAd ->
                 this.nativeAd?.destroy()
                 this.nativeAd = nativeAd
-                val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 // Inflated without a parent because it is added to the container by hand below.
                 val adView = inflater.inflate(layoutId, null) as NativeAdView
                 populateAdmobView(nativeAd, adView, showMedia)
@@ -140,68 +139,5 @@ class NativeMain(private val activity: Context) {
             // Asynchronous; results arrive only through the callbacks above.
             adLoader.loadAd(AdRequest.Builder().build())
         }
-    }
-
-    // Default value for showMedia
-    fun setAdmobNativeAd(
-        shimmerFrameLayout: ShimmerFrameLayout,
-        frameLayout: FrameLayout,
-        layoutId: Int,
-        addUnitId: String,
-        screenName: String
-    ) {
-        setAdmobNativeAd(
-            shimmerFrameLayout,
-            frameLayout,
-            layoutId,
-            addUnitId,
-            screenName,
-            null,
-            null,
-            true
-        )
-    }
-
-    // Default value for showMedia
-    fun setAdmobNativeAd(
-        shimmerFrameLayout: ShimmerFrameLayout,
-        frameLayout: FrameLayout,
-        layoutId: Int,
-        addUnitId: String,
-        screenName: String,
-        onFail: ((String?) -> Unit)?
-    ) {
-        setAdmobNativeAd(
-            shimmerFrameLayout,
-            frameLayout,
-            layoutId,
-            addUnitId,
-            screenName,
-            onFail,
-            null,
-            true
-        )
-    }
-
-    // Default value for showMedia
-    fun setAdmobNativeAd(
-        shimmerFrameLayout: ShimmerFrameLayout,
-        frameLayout: FrameLayout,
-        layoutId: Int,
-        addUnitId: String,
-        screenName: String,
-        onFail: ((String?) -> Unit)?,
-        onLoad: ((NativeAd) -> Unit)?
-    ) {
-        setAdmobNativeAd(
-            shimmerFrameLayout,
-            frameLayout,
-            layoutId,
-            addUnitId,
-            screenName,
-            onFail,
-            onLoad,
-            true
-        )
     }
 }

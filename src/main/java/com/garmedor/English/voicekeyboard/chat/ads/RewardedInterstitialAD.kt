@@ -44,7 +44,7 @@ class RewardedInterstitialAD(var context: Application) {
                     Log.d(mTAG, "Ad was loaded.")
                     rewardedInterstitialAd = ad
                     // Revenue is reported once for each loaded ad, before it is shown.
-                    rewardedInterstitialAd!!.sendAdRevenueToServer("reward_inter_ad")
+                    ad.sendAdRevenueToServer("reward_inter_ad")
                     dismissAdLoadingDialog()
                     showRewardedAd(activity, rewardListener, adClosed)
                 }

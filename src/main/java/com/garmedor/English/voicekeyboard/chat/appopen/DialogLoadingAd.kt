@@ -32,8 +32,8 @@ fun dismissAdLoadingDialog() {
     try {
         adLoadingDialog?.let {
             if (it.isShowing) {
-                Log.e("TAG", "dismissAdLoadingDialog: ", )
-                adLoadingDialog?.dismiss()
+                Log.e("TAG", "dismissAdLoadingDialog: ")
+                it.dismiss()
             }
         }
     } catch (e: Exception) {

@@ -13,21 +13,21 @@ class CreateNotificationDialog(val context: Context) {
 
     private var dialog: Dialog? = null
     private var binding: NotificationDialogBinding? = null
-    var translate: (() -> Unit)? = null
+    var onReadMoreClick: (() -> Unit)? = null
     /**
      * Starts at 0, so the first tap always passes the one-second check.
      */
     private var mLastClickTime: Long = 0
 
     init {
-        createOcrTranslationDialog()
+        createDialog()
     }
 
     /**
      * Built once in init and reused by every show call; not cancelable, so back press and outside
      * taps leave it open.
      */
-    private fun createOcrTranslationDialog() {
+    private fun createDialog() {
         Dialog(context).apply {
             binding = NotificationDialogBinding.inflate(LayoutInflater.from(context))
             setContentView(binding!!.root)
@@ -60,8 +60,8 @@ class CreateNotificationDialog(val context: Context) {
                 // Ignore repeated taps within one second
                 if (SystemClock.elapsedRealtime() - mLastClickTime >= 1000) {
                     mLastClickTime = SystemClock.elapsedRealtime()
-                    // Read more does not dismiss the dialog; translate decides what follows.
-                    translate?.invoke()
+                    // Read more does not dismiss the dialog; onReadMoreClick decides what follows.
+                    onReadMoreClick?.invoke()
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garmedor.English.voicekeyboard.chat.R
 import com.garmedor.English.voicekeyboard.chat.activity.BaseActivity
 import com.garmedor.English.voicekeyboard.chat.adapter.ConversationLanguagesAdapter
+import com.garmedor.English.voicekeyboard.chat.adapter.EventTypes
 import com.garmedor.English.voicekeyboard.chat.adapter.OnItemSelectedListener
 import com.garmedor.English.voicekeyboard.chat.appExts.copyText
 import com.garmedor.English.voicekeyboard.chat.appExts.isVisible
@@ -63,11 +64,11 @@ class SpeakAndTranslateActivity : BaseActivity(), OnItemSelectedListener {
                 setLanguage(false, source)
             }
             micLeftIv.setOnClickListener {
-                speakUserText.stopSpeaking()
+                ttsManager.stopSpeaking()
                 speechToTextInit(BaseClass.chatLeft, conversationViewModel.inputLangCode)
             }
             micRightIv.setOnClickListener {
-                speakUserText.stopSpeaking()
+                ttsManager.stopSpeaking()
                 speechToTextInit(BaseClass.chatRight, conversationViewModel.outputLangCode)
             }
         }
@@ -75,9 +76,9 @@ class SpeakAndTranslateActivity : BaseActivity(), OnItemSelectedListener {
         binding.rvChat.adapter = chatAdapter
         chatAdapter.onclick = { action, item ->
             when (action) {
-                1 -> copyText(item.outputText)
-                2 -> item.outputText.shareText(this)
-                3 -> speakUserText.speak(item.outputText, item.outputLangCode)
+                EventTypes.copy -> copyText(item.outputText)
+                EventTypes.share -> item.outputText.shareText(this)
+                EventTypes.speak -> ttsManager.speak(item.outputText, item.outputLangCode)
             }
         }
         chatAdapter.deleteItem = { position, item ->
@@ -114,7 +115,7 @@ class SpeakAndTranslateActivity : BaseActivity(), OnItemSelectedListener {
     private fun openLanguages(source: Boolean) {
         pickingSource = source
         languagesAdapter.getUpdatedData(
-            getLanguages.allLanguagesList.orEmpty(),
+            spinnerLanguages.allLanguagesList.orEmpty(),
             pref!!.getInt(if (source) PrefKeys.inputLangPositionConv else PrefKeys.outputLangPositionConv, -1)
         )
         sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -122,7 +123,7 @@ class SpeakAndTranslateActivity : BaseActivity(), OnItemSelectedListener {
 
     /** Puts the language at position of the languages list on one side: its picker, the view model and the preferences. */
     private fun setLanguage(source: Boolean, position: Int) {
-        val language = getLanguages.allLanguagesList?.getOrNull(position) ?: return
+        val language = spinnerLanguages.allLanguagesList?.getOrNull(position) ?: return
         pref?.edit { putInt(if (source) PrefKeys.inputLangPositionConv else PrefKeys.outputLangPositionConv, position) }
         if (source) {
             conversationViewModel.inputLangName = language.languagename
@@ -154,6 +155,6 @@ class SpeakAndTranslateActivity : BaseActivity(), OnItemSelectedListener {
 
     override fun onPause() {
         super.onPause()
-        speakUserText.stopSpeaking()
+        ttsManager.stopSpeaking()
     }
 }

@@ -7,6 +7,6 @@ import com.garmedor.English.voicekeyboard.chat.utils.PrefKeys
 
 object ApplicationPreference {
     /** Records whether the app still counts as on its first run (the splash's terms box). */
-    fun isUserFirstTime(value: Boolean, context: Context) =
+    fun setUserFirstTime(value: Boolean, context: Context) =
         context.getSharedPreferences(BaseActivity.PREFS_NAME, Context.MODE_PRIVATE).edit { putBoolean(PrefKeys.isFirstTime, value) }
 }

@@ -149,12 +149,12 @@ class OnBoarding : BaseActivity() {
 
                     else -> {
                         if (!isSubscribed() && this@OnBoarding.isNetworkAvailable()) {
-                            val isFullscreenTwoAdDisplays =
+                            val isSecondItemOnlyOn =
                                 remoteViewModel.getRemoteConfig(this@OnBoarding)?.onBoardingNativeSecondItemOnly?.value == 1
-                            if (isFullscreenTwoAdDisplays) {
-                                val isFullscreenOneAdDisplays =
+                            if (isSecondItemOnlyOn) {
+                                val isOnBoardingNativeOff =
                                     remoteViewModel.getRemoteConfig(this@OnBoarding)?.onBoardingNative?.value == 0
-                                if (isFullscreenOneAdDisplays) {
+                                if (isOnBoardingNativeOff) {
                                     binding.cAdsBottomTwo.visibility = View.GONE
                                     binding.containerBottom.visibility = View.VISIBLE
                                     binding.nativeLargeAd.visibility = View.INVISIBLE
@@ -184,7 +184,7 @@ class OnBoarding : BaseActivity() {
             // Marking onboarding done before finish() means it is not shown again.
             if (currentItem == lastItem) {
                 putBooleanInPreferences("isOnboardingSelected", true)
-                ApplicationPreference.isUserFirstTime(false, this)
+                ApplicationPreference.setUserFirstTime(false, this)
                 openActivity(KeyboardSettingsActivity::class.java) { putBoolean("isFromSplash", true) }
                 finish()
             } else {
@@ -197,15 +197,14 @@ class OnBoarding : BaseActivity() {
 
 
     /**
-     * The container is shown before the ad loads. The !! requires the included layout to provide
-     * both the shimmer and the container view.
+     * The container is shown before the ad loads.
      */
     private fun displayNativeTwo() {
         binding.cAdsBottomTwo.beVisible()
         NativeMain(this)
             .setAdmobNativeAd(
-                binding.nativeExtraSmallBottomTwo.splashShimmer!!,
-                binding.nativeExtraSmallBottomTwo.nativeAdContainerView!!,
+                binding.nativeExtraSmallBottomTwo.splashShimmer,
+                binding.nativeExtraSmallBottomTwo.nativeAdContainerView,
                 R.layout.native_lan_layout_des_two,
                 resources.getString(R.string.onboarding_nativeAd_new),
                 "onboarding_nativeAd",
@@ -223,22 +222,22 @@ class OnBoarding : BaseActivity() {
         ) {
             Log.e("testOn", "onBoardingNative call")
             binding.nativeLargeAd.visibility = View.VISIBLE
-            binding.adFrame?.refreshAd(
+            binding.adFrame.refreshAd(
                 this.getAdLayoutFromRemoteNew(
                     remoteViewModel, AdLayoutSize.WITHOUT_MEDIA
                 ), onAdLoaded = {
-                }, onAdLoading = { isLoading ->
-                    when (isLoading) {
+                }, adsState = { isLoaded ->
+                    when (isLoaded) {
                         true -> {
                             binding.shimmerViewContainer.isVisible(false)
                         }
 
                         false -> {
-                            binding.shimmerViewContainer.isVisible(isLoading)
-                            binding.nativeLargeAd.isVisible(isLoading)
+                            binding.shimmerViewContainer.isVisible(isLoaded)
+                            binding.nativeLargeAd.isVisible(isLoaded)
                         }
                     }
-                }, nativeAdKeyId = getString(R.string.onboarding_nativeAd)
+                }, adUnitId = getString(R.string.onboarding_nativeAd)
             )
         } else if (this.isNetworkAvailable() && !isSubscribed() && getRemoteConfigViewModel().getRemoteConfig(
                 this

@@ -78,7 +78,7 @@ class TextTranslatorActivityTest : AppTest() {
         assertEquals(result, share.getStringExtra(Intent.EXTRA_TEXT))
 
         view(R.id.speakBtn).performClick()
-        assertEquals(result, shadowOf(screen.speakUserText.tts).lastSpokenText)
+        assertEquals(result, shadowOf(screen.ttsManager.tts).lastSpokenText)
 
         idle()
         view(R.id.translateLangSwap).performClick()

@@ -52,9 +52,9 @@ class VoiceDictionaryActivityTest : AppTest() {
         assertTrue(activity.findViewById<View>(R.id.dictionaryMainContainer).isShown)
 
         // The splash starts the speech engine when the app starts.
-        activity.speakUserText.initTts()
+        activity.ttsManager.initTts()
         activity.findViewById<View>(R.id.speakDefinition).performClick()
-        assertEquals("an expression of greeting \n", shadowOf(activity.speakUserText.tts).lastSpokenText)
+        assertEquals("an expression of greeting \n", shadowOf(activity.ttsManager.tts).lastSpokenText)
         activity.findViewById<View>(R.id.copyBtn).performClick()
         val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, clip.startsWith("NOUN \n \n    Definition: \n \n an expression of greeting"))
