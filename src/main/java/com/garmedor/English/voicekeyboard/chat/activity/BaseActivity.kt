@@ -43,7 +43,6 @@ import java.util.Locale
  */
 open class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
-    @get:JvmName("remoteConfigViewModelValue")
     val remoteConfigViewModel: RemoteViewModel by viewModel()
     val translationViewModel: TranslateViewModel by viewModel()
     val ttsManager: TtsManager by inject()
@@ -64,8 +63,6 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener {
         val code = PreferencesLocale(newBase).inputFeedback.locale
         super.attachBaseContext(if (code.isEmpty()) newBase else ContextUtilsNew.updateLocale(newBase, Locale(code)))
     }
-
-    fun getRemoteConfigViewModel(): RemoteViewModel = remoteConfigViewModel
 
     fun isSubscribed(): Boolean = isSubscribed(this)
 

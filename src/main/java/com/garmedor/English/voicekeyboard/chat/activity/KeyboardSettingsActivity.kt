@@ -66,7 +66,7 @@ class KeyboardSettingsActivity : BaseActivity() {
         if (isNetworkAvailable(this).not() || isSubscribed()) {
 
         } else {
-            if (getRemoteConfigViewModel().getRemoteConfig(this)?.admobAppOpenIdNew?.value == 1) {
+            if (remoteConfigViewModel.getRemoteConfig(this)?.admobAppOpenIdNew?.value == 1) {
                 AppOpenAdManager(application)
             }
         }
@@ -92,8 +92,8 @@ class KeyboardSettingsActivity : BaseActivity() {
             if (isNetworkAvailable(this).not() || isSubscribed()) {
                 it.conMainAdContainer.isVisible(false)
             } else {
-                if (getRemoteConfigViewModel().getRemoteConfig(this)?.setKbNativeAdTestOld?.value == 1) {
-                    if (getRemoteConfigViewModel().getRemoteConfig(this)?.keyboardSettingNativeAd?.value == 1) {
+                if (remoteConfigViewModel.getRemoteConfig(this)?.setKbNativeAdTestOld?.value == 1) {
+                    if (remoteConfigViewModel.getRemoteConfig(this)?.keyboardSettingNativeAd?.value == 1) {
                         it.adContainer.isVisible(true)
                         it.adFrameKeyboardSetting.isVisible(true)
                         refreshAdNew(
@@ -113,7 +113,7 @@ class KeyboardSettingsActivity : BaseActivity() {
                         it.adContainer.isVisible(false)
                     }
                 } else {
-                    if (getRemoteConfigViewModel().getRemoteConfig(this)?.keyboardSettingNativeAd?.value == 1) {
+                    if (remoteConfigViewModel.getRemoteConfig(this)?.keyboardSettingNativeAd?.value == 1) {
                         displayNativeTwo()
                     } else {
                         it.conMainAdContainer.isVisible(false)
@@ -168,7 +168,7 @@ class KeyboardSettingsActivity : BaseActivity() {
                 101
             )
 
-            if (getRemoteConfigViewModel().getRemoteConfig(this)?.admobInterstitialSplash?.value == 1) {
+            if (remoteConfigViewModel.getRemoteConfig(this)?.admobInterstitialSplash?.value == 1) {
                 if (intent.getBooleanExtra("fromSelector", false)) {
 
                 } else {
@@ -369,7 +369,7 @@ class KeyboardSettingsActivity : BaseActivity() {
     private fun showNativeAd(nativeAd: NativeAd) {
         val adView = layoutInflater.inflate(
             this.getAdLayoutFromRemote(
-                getRemoteConfigViewModel(),
+                remoteConfigViewModel,
                 AdLayoutSize.MEDIUM
             ), null
         ) as NativeAdView

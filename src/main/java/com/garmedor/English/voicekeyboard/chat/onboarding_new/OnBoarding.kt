@@ -216,7 +216,7 @@ class OnBoarding : BaseActivity() {
 
         // onBoardingNative is checked first. If both flags are 1, only the large ad loads and the
         // second-item ad is never requested.
-        if (this.isNetworkAvailable() && !isSubscribed() && getRemoteConfigViewModel().getRemoteConfig(
+        if (this.isNetworkAvailable() && !isSubscribed() && remoteConfigViewModel.getRemoteConfig(
                 this
             )?.onBoardingNative?.value == 1
         ) {
@@ -239,7 +239,7 @@ class OnBoarding : BaseActivity() {
                     }
                 }, adUnitId = getString(R.string.onboarding_nativeAd)
             )
-        } else if (this.isNetworkAvailable() && !isSubscribed() && getRemoteConfigViewModel().getRemoteConfig(
+        } else if (this.isNetworkAvailable() && !isSubscribed() && remoteConfigViewModel.getRemoteConfig(
                 this
             )?.onBoardingNativeSecondItemOnly?.value == 1
         ) {
