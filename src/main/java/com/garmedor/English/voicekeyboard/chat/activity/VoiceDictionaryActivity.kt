@@ -106,15 +106,7 @@ class VoiceDictionaryActivity : BaseActivity() {
                 }
                 mLastClickTime = SystemClock.elapsedRealtime()
                 ttsManager.stopSpeaking()
-                val partOfSpeechText = partOfSpeech.text
-                val definition = definationTv.text
-                val example = exampleTv.text
-                val synonyms = synonymTv.text
-                // Same layout as the copy text below. Keep the two in step so shared and copied
-                // results match.
-                val shareBody =
-                    "$partOfSpeechText \n \n    Definition: \n \n $definition\n \nExample: \n \n $example \n \n Synonyms: \n \n $synonyms"
-                shareText(shareBody, it.context)
+                shareText(resultText(), it.context)
             }
 
             delBtn.setOnClickListener {
@@ -128,13 +120,7 @@ class VoiceDictionaryActivity : BaseActivity() {
 
             // Unlike share, copy has no one-second debounce.
             copyBtn.setOnClickListener {
-                val partOfSpeechText = partOfSpeech.text
-                val definition = definationTv.text
-                val example = exampleTv.text
-                val synonyms = synonymTv.text
-                val copyBody =
-                    "$partOfSpeechText \n \n    Definition: \n \n $definition\n \nExample: \n \n $example \n \n Synonyms: \n \n $synonyms"
-                copyText(it.context, copyBody)
+                copyText(it.context, resultText())
             }
 
 
@@ -179,6 +165,11 @@ class VoiceDictionaryActivity : BaseActivity() {
         }
 
 
+    }
+
+    /** The shown result in the one layout that share and copy both send. */
+    private fun resultText(): String = with(voiceDictionaryBinding) {
+        "${partOfSpeech.text} \n \n    Definition: \n \n ${definationTv.text}\n \nExample: \n \n ${exampleTv.text} \n \n Synonyms: \n \n ${synonymTv.text}"
     }
 
     // Widens the spaces of every line except the last with invisible spans so the line fills the view width.
