@@ -46,9 +46,8 @@ class SpeakAndTranslateActivity : BaseActivity(), OnItemSelectedListener {
             activityTitle.text = getString(R.string.speck_and_translate)
         }
 
-        // Saved positions in the languages list; English and Spanish the first time.
-        setLanguage(true, pref!!.getInt(PrefKeys.inputLangPositionConv, 15))
-        setLanguage(false, pref!!.getInt(PrefKeys.outputLangPositionConv, 34))
+        setLanguage(true, savedPosition(true))
+        setLanguage(false, savedPosition(false))
 
         sheetBehavior = BottomSheetBehavior.from(binding.standardBottomSheet)
         sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -59,8 +58,8 @@ class SpeakAndTranslateActivity : BaseActivity(), OnItemSelectedListener {
             sourceLangSelector.setOnClickListener { openLanguages(true) }
             targetLangSelector.setOnClickListener { openLanguages(false) }
             translateLangSwap.setOnClickListener {
-                val source = pref!!.getInt(PrefKeys.inputLangPositionConv, 15)
-                setLanguage(true, pref!!.getInt(PrefKeys.outputLangPositionConv, 34))
+                val source = savedPosition(true)
+                setLanguage(true, savedPosition(false))
                 setLanguage(false, source)
             }
             micLeftIv.setOnClickListener {
@@ -111,6 +110,10 @@ class SpeakAndTranslateActivity : BaseActivity(), OnItemSelectedListener {
             }
         }
     }
+
+    /** The saved position of one side in the languages list; English and Spanish the first time. */
+    private fun savedPosition(source: Boolean) =
+        if (source) pref!!.getInt(PrefKeys.inputLangPositionConv, 15) else pref!!.getInt(PrefKeys.outputLangPositionConv, 34)
 
     private fun openLanguages(source: Boolean) {
         pickingSource = source
