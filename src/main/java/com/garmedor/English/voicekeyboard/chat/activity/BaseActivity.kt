@@ -34,6 +34,7 @@ import com.garmedor.English.voicekeyboard.chat.tts.TtsManager
 import com.garmedor.English.voicekeyboard.chat.viewmodels.TranslateViewModel
 
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
@@ -44,7 +45,8 @@ import java.util.Locale
 open class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
     val remoteConfigViewModel: RemoteViewModel by viewModel()
-    val translationViewModel: TranslateViewModel by viewModel()
+    /** Also first read from an IO coroutine (VoiceDictionaryActivity), so it is made once under a lock. */
+    val translationViewModel: TranslateViewModel by lazy { getViewModel() }
     val ttsManager: TtsManager by inject()
     val spinnerLanguages: SpinnerLanguages by inject()
     val interstitialAdsForSplash: InterstitialAdForSplashUpdated by inject()
