@@ -33,6 +33,13 @@ object InterstitialAdUpdated : KoinComponent {
      */
     var adClosed: (() -> Unit)? = null
 
+    /** Once an ad is dismissed or fails to show, it is no longer on screen and the slot is free for the next load. */
+    private fun releaseShownAd() {
+        PrefKeys.isInterstitialAdVisible = false
+        mInterstitialAd = null
+        isAdLoaded = false
+    }
+
     fun loadInterstitialAd(context: Context, adId: String) {
         if (context.isSubscribed()) {
             Log.d(tag, "loadInterstitialAd: user subscribe")
@@ -96,11 +103,9 @@ object InterstitialAdUpdated : KoinComponent {
                 PrefKeys.isInterstitialAdVisible = true
                 mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
-                        PrefKeys.isInterstitialAdVisible = false
                         // The slot must be cleared before reloading, because loadInterstitialAd
                         // returns early while mInterstitialAd is non-null.
-                        mInterstitialAd = null
-                        isAdLoaded = false
+                        releaseShownAd()
                         // The reload uses this placement's unit id, whichever unit produced the
                         // dismissed ad.
                         loadInterstitialAd(activity, activity.getString(R.string.admob_interstitial))
@@ -111,9 +116,7 @@ object InterstitialAdUpdated : KoinComponent {
                     override fun onAdFailedToShowFullScreenContent(error: AdError) {
                         super.onAdFailedToShowFullScreenContent(error)
                         Log.d(tag, "onAdFailedToShowFullScreenContent")
-                        PrefKeys.isInterstitialAdVisible = false
-                        mInterstitialAd = null
-                        isAdLoaded = false
+                        releaseShownAd()
                         adClosed?.let { it() }
 
                     }
@@ -145,9 +148,7 @@ object InterstitialAdUpdated : KoinComponent {
                 PrefKeys.isInterstitialAdVisible = true
                 mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
-                        PrefKeys.isInterstitialAdVisible = false
-                        mInterstitialAd = null
-                        isAdLoaded = false
+                        releaseShownAd()
                         // Reloads from the keyboard unit, so the shared slot next holds a keyboard
                         // ad.
                         loadInterstitialAd(activity, activity.getString(R.string.keyboard_view_interstitial))
@@ -158,9 +159,7 @@ object InterstitialAdUpdated : KoinComponent {
                     override fun onAdFailedToShowFullScreenContent(error: AdError) {
                         super.onAdFailedToShowFullScreenContent(error)
                         Log.d(tag, "onAdFailedToShowFullScreenContent")
-                        PrefKeys.isInterstitialAdVisible = false
-                        mInterstitialAd = null
-                        isAdLoaded = false
+                        releaseShownAd()
                         adClosed?.let { it() }
 
                     }
@@ -201,9 +200,7 @@ object InterstitialAdUpdated : KoinComponent {
                     mInterstitialAd?.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
-                                PrefKeys.isInterstitialAdVisible = false
-                                mInterstitialAd = null
-                                isAdLoaded = false
+                                releaseShownAd()
                                 // Clearing comes first for the same early-return reason, then the
                                 // slot is refilled from the on-resume unit.
                                 loadInterstitialAd(activity, activity.getString(R.string.on_resume_inter))
@@ -214,9 +211,7 @@ object InterstitialAdUpdated : KoinComponent {
                             override fun onAdFailedToShowFullScreenContent(error: AdError) {
                                 super.onAdFailedToShowFullScreenContent(error)
                                 Log.d(tag, "onAdFailedToShowFullScreenContent")
-                                PrefKeys.isInterstitialAdVisible = false
-                                mInterstitialAd = null
-                                isAdLoaded = false
+                                releaseShownAd()
                                 loadInterstitialAd(activity, activity.getString(R.string.on_resume_inter))
                                 adClosed?.let { it() }
                             }
